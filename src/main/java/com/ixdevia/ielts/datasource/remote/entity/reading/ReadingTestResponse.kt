@@ -1,0 +1,13 @@
+package com.ixdevia.ielts.datasource.remote.entity.reading
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This flag comes from the JSON key "success"; data holds one test, not a list.
+ */
+internal data class ReadingTestResponse(
+	@SerializedName("success")
+	val isSuccess: Boolean,
+	val data: TestNetModel,
+	val message: String
+)

@@ -1,0 +1,11 @@
+package com.ixdevia.ielts.datasource.remote.entity.reading
+
+/**
+ * Here type is a Long, while a question's type is a String.
+ */
+internal data class TestExerciseNetModel(
+	val type: Long,
+	val description: String,
+	val questions: List<TestQuestionNetModel>,
+	val textExercise: String?
+)

@@ -1,0 +1,44 @@
+package com.ixdevia.ielts.presentation.dictionary;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DictionaryViewModel_HiltModules {
+  private DictionaryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts DictionaryViewModel into the ViewModel map under its class key, so a ViewModel factory
+     * can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DictionaryViewModel.class)
+    public abstract ViewModel binds(DictionaryViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present. The boolean holds no setting.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DictionaryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixdevia.ielts.presentation.features.splash_screens;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MainStartScreenViewModel_HiltModules {
+  private MainStartScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts MainStartScreenViewModel into the ViewModel map under its class key, so a ViewModel
+     * factory can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MainStartScreenViewModel.class)
+    public abstract ViewModel binds(MainStartScreenViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present. The boolean holds no setting.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MainStartScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixdevia.ielts.presentation.grammar;
+
+import androidx.navigation.NavDirections;
+
+import com.ixdevia.ielts.GraphMainDirections;
+import com.ixdevia.ielts.entity.grammar.Article;
+
+/**
+ * Actions reachable from the grammar screen. Each one delegates to GraphMainDirections, which owns
+ * the destinations and argument rules.
+ */
+public class GrammarFragmentDirections {
+    private GrammarFragmentDirections() {
+    }
+
+    public static NavDirections actionGlobalTestsFragment() {
+        return GraphMainDirections.actionGlobalTestsFragment();
+    }
+
+    public static GraphMainDirections.ActionGlobalArticleFragment actionGlobalArticleFragment(
+            Article article) {
+        return GraphMainDirections.actionGlobalArticleFragment(article);
+    }
+
+    public static GraphMainDirections.ActionGlobalGraphTest actionGlobalGraphTest(long category) {
+        return GraphMainDirections.actionGlobalGraphTest(category);
+    }
+
+    public static NavDirections actionGlobalSubscriptionFragment() {
+        return GraphMainDirections.actionGlobalSubscriptionFragment();
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixdevia.ielts.presentation.main_test;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = MainTestViewModel.class
+)
+public final class MainTestViewModel_HiltModules {
+  private MainTestViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts MainTestViewModel into the ViewModel map under its class key, so it can be created
+     * within a ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MainTestViewModel.class)
+    public abstract ViewModel binds(MainTestViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the MainTestViewModel key as present at activity-retained scope; the value true
+     * carries no data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MainTestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.ixdevia.ielts.presentation.quick_test_detail_result;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SpeakingPracticeDetailResultViewModel_HiltModules {
+  private SpeakingPracticeDetailResultViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class. The lazy key defers loading
+     * that class until the map is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpeakingPracticeDetailResultViewModel.class)
+    public abstract ViewModel binds(SpeakingPracticeDetailResultViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key map. No code here reads it as a
+     * flag.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpeakingPracticeDetailResultViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.ixdevia.ielts.presentation.subscription;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SubscriptionViewModel_HiltModules {
+  private SubscriptionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts SubscriptionViewModel into the ViewModel map keyed by its class, so it can be created
+     * by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        SubscriptionViewModel.class)
+    public abstract ViewModel binds(SubscriptionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers SubscriptionViewModel's class key; only the key's presence is used here.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        SubscriptionViewModel.class)
+    @SuppressWarnings("deprecation")
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

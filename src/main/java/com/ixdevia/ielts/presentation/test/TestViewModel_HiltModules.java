@@ -1,0 +1,43 @@
+package com.ixdevia.ielts.presentation.test;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TestViewModel_HiltModules {
+  private TestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts TestViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TestViewModel.class)
+    public abstract ViewModel binds(TestViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key-map entry for TestViewModel. Its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.ixdevia.ielts.presentation.test_results;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TestResultsViewModel_HiltModules {
+  private TestResultsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds TestResultsViewModel into the view model map under its class key, so Hilt can create
+     * it on request.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TestResultsViewModel.class)
+    public abstract ViewModel binds(TestResultsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TestResultsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

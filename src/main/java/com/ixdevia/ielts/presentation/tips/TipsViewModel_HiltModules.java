@@ -1,0 +1,51 @@
+package com.ixdevia.ielts.presentation.tips;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TipsViewModel_HiltModules {
+  private TipsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds TipsViewModel into the ViewModel map under its class key, so Hilt's view model factory
+     * can create it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TipsViewModel.class)
+    public abstract ViewModel binds(TipsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The returned value is always true. The class key of this map entry is what registers
+     * TipsViewModel.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TipsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixdevia.ielts.ui.speaking_tips;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SpeakingTipsViewModel_HiltModules {
+  private SpeakingTipsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key. The lazy key delays loading
+     * the class until it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SpeakingTipsViewModel.class)
+    public abstract ViewModel binds(SpeakingTipsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Flags the same key in the boolean map as available. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SpeakingTipsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.ixdevia.ielts.ui.tab_more;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MoreViewModel_HiltModules {
+  private MoreViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds MoreViewModel to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    public abstract ViewModel binds(MoreViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key in a second map, where true only marks presence.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MoreViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
