@@ -7,5 +7,5 @@ package com.ixdevia.ielts.core.request
  *
  */
 class ActiveLoadingState<Request : LaunchRequest>(
-    request: Request,
+    request: Request?,
 ) : LoadingState<Request>(request = request)

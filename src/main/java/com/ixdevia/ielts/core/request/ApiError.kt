@@ -7,7 +7,7 @@ import com.ixdevia.ielts.core.network.appresult.exceptions.ApiException
  * contain meaning code from server
  */
 class ApiError<Request : LaunchRequest>(
-    request: Request,
+    request: Request?,
     val code: String,
     message: String,
     cause: ApiException? = null,

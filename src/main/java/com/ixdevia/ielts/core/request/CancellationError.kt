@@ -4,7 +4,7 @@ package com.ixdevia.ielts.core.request
  * cancellation error occurred somewhere
  */
 class CancellationError<Request : LaunchRequest>(
-    request: Request,
+    request: Request?,
     message: String,
     cause: Throwable? = null,
 ) : RequestError<Request>(

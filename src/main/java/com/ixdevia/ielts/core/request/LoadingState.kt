@@ -7,5 +7,5 @@ package com.ixdevia.ielts.core.request
  *
  */
 sealed class LoadingState<Request : LaunchRequest>(
-    val request: Request
+    val request: Request?
 )

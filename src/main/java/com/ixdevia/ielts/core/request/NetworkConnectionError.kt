@@ -4,7 +4,7 @@ package com.ixdevia.ielts.core.request
  * error with [UnknownHostException], because don't have access to [Internet]
  */
 class NetworkConnectionError<Request : LaunchRequest>(
-    request: Request,
+    request: Request?,
     message: String,
     cause: Throwable? = null,
 ) : RequestError<Request>(

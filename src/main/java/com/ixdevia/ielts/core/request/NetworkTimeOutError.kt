@@ -4,7 +4,7 @@ package com.ixdevia.ielts.core.request
  * connection throw [SocketTimeoutException]
  */
 class NetworkTimeOutError<Request : LaunchRequest>(
-    request: Request,
+    request: Request?,
     message: String,
     cause: Throwable? = null,
 ) : RequestError<Request>(

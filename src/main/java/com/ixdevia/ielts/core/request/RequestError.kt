@@ -4,7 +4,7 @@ package com.ixdevia.ielts.core.request
  * Common error for network request
  */
 sealed class RequestError<Request : LaunchRequest>(
-    val request: Request,
+    val request: Request?,
     val message: String,
     val cause: Throwable?,
 ) {

@@ -89,7 +89,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(private val createViewBi
             // Opens fully expanded and skips the collapsed state, so dragging down dismisses it
             // rather than stopping at the peek height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
     }
 

@@ -365,10 +365,10 @@ abstract class BaseFragment<Request : LaunchRequest, Effect, VB : ViewBinding, V
     override fun <T> instanceState(
         defaultValue: T,
         customKey: String?,
-        beforeSetPredicate: (oldValue: T, newValue: T) -> T?,
-        afterSetPredicate: (oldValue: T, newValue: T) -> Unit,
-        getPredicate: (currentValue: T, expectedValue: T) -> Unit
-    ): InstanceStateProvider.NotNull<T> =
+        beforeSetPredicate: (oldValue: T?, newValue: T?) -> T?,
+        afterSetPredicate: (oldValue: T?, newValue: T?) -> Unit,
+        getPredicate: (currentValue: T?, expectedValue: T?) -> Unit
+    ): InstanceStateProvider.NotNull<T?> =
         instanceStateDelegate.instanceState(
             defaultValue,
             customKey,
@@ -382,7 +382,7 @@ abstract class BaseFragment<Request : LaunchRequest, Effect, VB : ViewBinding, V
         beforeSetPredicate: (oldValue: T?, newValue: T?) -> T?,
         afterSetPredicate: (oldValue: T?, newValue: T?) -> Unit,
         getPredicate: (currentValue: T?, expectedValue: T?) -> Unit
-    ): InstanceStateProvider.Nullable<T> =
+    ): InstanceStateProvider.Nullable<T?> =
         instanceStateDelegate.instanceStateNullable(
             customKey,
             beforeSetPredicate,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -447,11 +447,11 @@ open class BaseViewModel<Request : LaunchRequest, Effect> constructor(
      * Emits effect to [effectsFlow]. Effect is a side operation that do not associates with stateFlows like [loadingStateFlow] etc.
      * Could be used like snackbars, toasts etc.
      */
-    protected fun Effect.effect() {
+    protected fun effect(effect: Effect) {
         viewModelScope.launch {
             // Each effect is sent from its own coroutine. A send waits only when the buffer is
             // full and is dropped if the scope is already cancelled.
-            effectsChannel.send(IBaseViewModel.EffectHolder(this@effect))
+            effectsChannel.send(IBaseViewModel.EffectHolder(effect))
         }
     }
 }

@@ -16,8 +16,8 @@ interface IBaseViewModel<Request : LaunchRequest, Effect> : InstanceState {
     val connectivityInfoStateHelper: IConnectivityStateHelper
     val effectsFlow: Flow<EffectHolder<Effect>>
     val errorsFlow: Flow<RequestError<Request>>
-    val loadingStateFlow: StateFlow<LoadingState<Request>>
-    val flowLoadingStateFlow: StateFlow<LoadingState<Request>>
+    val loadingStateFlow: StateFlow<LoadingState<Request>?>
+    val flowLoadingStateFlow: StateFlow<LoadingState<Request>?>
 
     /**
      * Each effect is emitted in a fresh holder object.
@@ -29,5 +29,5 @@ interface IBaseViewModel<Request : LaunchRequest, Effect> : InstanceState {
      */
     fun isNetworkAvailable() = connectivityInfoStateHelper.isNetworkAvailable()
 
-    fun onSaveStateRestored(hasRestoredState: Boolean)
+    fun onSaveStateRestored(hasRestoredState: Boolean) {}
 }

@@ -1,6 +1,8 @@
 package com.ixdevia.ielts.core.network.appresult.types
 
+import com.ixdevia.ielts.core.network.appresult.model.AppResult
+
 /**
  * Represents a monadic transformation of the [AppResult] computation.
  */
-typealias SuspendTransferF<LBE, RBE, R, RA> = suspend (AppResult<LBE, RBE, R>) -> RA
+typealias SuspendTransferF<R, RA> = suspend (AppResult<R>) -> RA
