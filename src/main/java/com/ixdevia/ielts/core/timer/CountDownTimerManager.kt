@@ -11,6 +11,7 @@ class CountDownTimerManager constructor(
     private var resumeTimeMillis = 0L
 
     private val intervalMillis: Long = 1000L
+    private var countDownTimer: CountDownTimer? = null
 
     private fun timer(
         millisInFuture: Long,
@@ -22,8 +23,8 @@ class CountDownTimerManager constructor(
                 // remaining time.
                 resumeTimeMillis = millisUntilFinished
                 when {
-                    // Pause and stop only set flags; the running timer cancels itself here on its
-                    // next tick.
+                    // Pause and stop cancel the running timer; the flags guard a tick already
+                    // queued.
                     !isPaused && !isCancelled -> listener.onTickCallback(
                         millis = millisUntilFinished,
                     )
@@ -38,23 +39,26 @@ class CountDownTimerManager constructor(
     }
 
     fun createTimer(startTime: Long, interval: Long) {
-        timer(startTime, interval).start()
+        countDownTimer = timer(startTime, interval).start()
     }
 
     fun resumeTimer() {
         isPaused = false
         isCancelled = false
         // Always ticks every second, whatever interval createTimer was given.
-        timer(resumeTimeMillis, intervalMillis).start()
+        countDownTimer?.cancel()
+        countDownTimer = timer(resumeTimeMillis, intervalMillis).start()
     }
 
     fun pauseTimer() {
         isPaused = true
         isCancelled = false
+        countDownTimer?.cancel()
     }
 
     fun stopTimer() {
         isCancelled = true
         isPaused = false
+        countDownTimer?.cancel()
     }
 }
