@@ -17,8 +17,8 @@ enum class QuickTestType(val iconResId: Int , val titleResId : Int) {
          * Ids 1 to 4 map to the first four entries in order; any other id, including 0, gives
          * NONE.
          */
-        fun Long.toQuickTestType(): QuickTestType {
-            return when (this) {
+        fun toQuickTestType(id: Long): QuickTestType {
+            return when (id) {
                 1L -> CHOOSE_ANSWER
                 2L -> CHOOSE_SEVERAL_ANSWER
                 3L -> MATCHING

@@ -15,8 +15,8 @@ enum class TestCategoryType(val title: Int, val icon: Int, val color: Int, val i
         /**
          * Null or any id other than 1 to 3 gives NONE; these ids match each entry's id property.
          */
-        fun Long?.toTestCategoryType(): TestCategoryType {
-            return when (this) {
+        fun toTestCategoryType(id: Long?): TestCategoryType {
+            return when (id) {
                 1L -> READING
                 2L -> LISTENING
                 3L -> SPEAKING

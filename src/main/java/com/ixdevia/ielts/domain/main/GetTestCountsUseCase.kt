@@ -14,7 +14,7 @@ class GetTestCountsUseCase @Inject constructor(
      * Switches to the injected dispatcher for the repository read; the caller's context is
      * restored on return.
      */
-    suspend fun invoke(): TestCountsData = withContext(dispatcher) {
+    suspend operator fun invoke(): TestCountsData = withContext(dispatcher) {
         mainRepository.getTestCounts()
     }
 }

@@ -8,5 +8,5 @@ class GetSpeakingSliderPositionUseCase @Inject constructor(private val quickTest
     /**
      * Not suspending: the read runs on the caller's thread with no dispatcher switch.
      */
-    operator fun invoke(): Float = quickTestRepository.getSpeakingSliderPosition()
+    operator fun invoke(): Float = quickTestRepository.speakingSliderPosition
 }

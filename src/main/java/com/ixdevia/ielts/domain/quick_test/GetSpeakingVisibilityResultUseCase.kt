@@ -9,5 +9,5 @@ class GetSpeakingVisibilityResultUseCase @Inject constructor(private val quickTe
      * Synchronous read on the caller's thread; unlike the quick-test queries, no dispatcher is
      * used.
      */
-    operator fun invoke(): Boolean = quickTestRepository.getSpeakingVisibilityResult()
+    operator fun invoke(): Boolean = quickTestRepository.speakingVisibilityResult
 }

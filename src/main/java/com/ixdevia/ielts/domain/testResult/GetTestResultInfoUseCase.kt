@@ -14,7 +14,7 @@ class GetTestResultInfoUseCase @Inject constructor(
      * Fetches TestResultInfo on the injected dispatcher and returns it unchanged, so callers need
      * not switch threads.
      */
-    suspend operator fun invoke(): TestResultInfo = withContext(dispatcher) {
+    suspend operator fun invoke(): TestResultInfo? = withContext(dispatcher) {
         testResultRepository.getTestResultInfo()
     }
 }

@@ -11,7 +11,7 @@ fun <T : RoomDatabase> RoomDatabase.Builder<T>.addAllMigration(migrations: Colle
     migrations.forEach { addMigrations(it) }
 }
 
-fun getMigrations() = listOf(
+val migrations = listOf(
     MIGRATION_5_6
 )
 

@@ -11,7 +11,7 @@ class ExerciseUiMapper @Inject constructor(
     private val singleQuestionUiMapper: SingleQuestionUiMapper,
     private val pairQuestionUiMapper: PairQuestionUiMapper,
     private val fillGapUiMapper: FillGapUiMapper
-) : BaseMapper<TestExerciseModel, ExerciseUiModel> {
+) : BaseMapper<ExerciseUiModel, TestExerciseModel> {
 
     override fun mapTo(model: TestExerciseModel): ExerciseUiModel {
         return ExerciseUiModel(
@@ -25,7 +25,7 @@ class ExerciseUiMapper @Inject constructor(
                 TestType.FILL_GAP -> fillGapUiMapper.mapTo(model.questions)
                 else -> singleQuestionUiMapper.mapTo(model.questions)
             } as List<QuestionUiModel>,
-            textExerciseUiModel = model.textExercise
+            textExercise = model.textExercise
         )
     }
 }

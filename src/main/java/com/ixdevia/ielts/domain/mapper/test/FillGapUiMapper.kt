@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.AnswerUiModel
 import com.ixdevia.ielts.presentation.entity.QuestionUiModel
 import javax.inject.Inject
 
-class FillGapUiMapper @Inject constructor() : BaseMapper<TestQuestionModel, QuestionUiModel> {
+class FillGapUiMapper @Inject constructor() : BaseMapper<QuestionUiModel, TestQuestionModel> {
 
     /**
      * model.answers is not read here; the gap's type, value and numberQuestion are carried on its
@@ -18,7 +18,7 @@ class FillGapUiMapper @Inject constructor() : BaseMapper<TestQuestionModel, Ques
             answer = AnswerUiModel.FillGapAnswerUiModel(
                 type = model.type,
                 value = model.value,
-                number = model.numberQuestion
+                numberQuestion = model.numberQuestion
             )
         )
     }

@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.AnswerUiModel
 import javax.inject.Inject
 
 class PairAnswerUiMapper @Inject constructor() :
-    BaseMapper<TestAnswerModel, AnswerUiModel.PairAnswerUiModel> {
+    BaseMapper<AnswerUiModel.PairAnswerUiModel, TestAnswerModel> {
     /**
      * State shared across calls: set it before mapTo, because each mapped answer copies whatever
      * value it holds then.
@@ -16,7 +16,7 @@ class PairAnswerUiMapper @Inject constructor() :
     override fun mapTo(model: TestAnswerModel): AnswerUiModel.PairAnswerUiModel {
         return AnswerUiModel.PairAnswerUiModel(
             isTrue = model.isTrue,
-            value = model.value,
+            answer = model.value,
             question = question
         )
     }

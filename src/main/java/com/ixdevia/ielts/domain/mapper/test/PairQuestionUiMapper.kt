@@ -7,7 +7,7 @@ import com.ixdevia.ielts.presentation.entity.QuestionUiModel
 import javax.inject.Inject
 
 class PairQuestionUiMapper @Inject constructor(private val answerMapper: PairAnswerUiMapper) :
-    BaseMapper<TestQuestionModel, QuestionUiModel> {
+    BaseMapper<QuestionUiModel, TestQuestionModel> {
 
     override fun mapTo(model: TestQuestionModel): QuestionUiModel.PairQuestionUiModel {
         val rightAnswers = model.answers.map {
@@ -18,14 +18,14 @@ class PairQuestionUiMapper @Inject constructor(private val answerMapper: PairAns
         // The question text becomes the only left item, and every right answer carries that same
         // text in question; the pair's own question stays empty.
         return QuestionUiModel.PairQuestionUiModel(
-            question = "",
-            leftAnswers = listOf(
+            textQuestion = "",
+            questions = listOf(
                 AnswerUiModel.PairAnswerUiModel(
-                    value = model.textQuestion,
+                    answer = model.textQuestion,
                     question = model.textQuestion
                 )
             ),
-            rightAnswers = rightAnswers
+            answers = rightAnswers
         )
     }
 }

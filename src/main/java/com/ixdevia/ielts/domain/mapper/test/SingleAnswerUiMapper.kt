@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.AnswerUiModel
 import javax.inject.Inject
 
 class SingleAnswerUiMapper @Inject constructor() :
-    BaseMapper<TestAnswerModel, AnswerUiModel.SingleAnswerUiModel> {
+    BaseMapper<AnswerUiModel.SingleAnswerUiModel, TestAnswerModel> {
 
     /**
      * Copies only isTrue and value; unlike PairAnswerUiMapper, no question text is attached.
@@ -14,7 +14,7 @@ class SingleAnswerUiMapper @Inject constructor() :
     override fun mapTo(model: TestAnswerModel): AnswerUiModel.SingleAnswerUiModel {
         return AnswerUiModel.SingleAnswerUiModel(
             isTrue = model.isTrue,
-            value = model.value
+            answer = model.value
         )
     }
 

@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.QuestionUiModel
 import javax.inject.Inject
 
 class SingleQuestionUiMapper @Inject constructor(private val answerMapper: SingleAnswerUiMapper) :
-    BaseMapper<TestQuestionModel, QuestionUiModel> {
+    BaseMapper<QuestionUiModel, TestQuestionModel> {
 
     /**
      * ExerciseUiMapper uses this for every type except MATCHING and FILL_GAP; the question text is
@@ -14,7 +14,7 @@ class SingleQuestionUiMapper @Inject constructor(private val answerMapper: Singl
      */
     override fun mapTo(model: TestQuestionModel): QuestionUiModel.SingleQuestionUiModel {
         return QuestionUiModel.SingleQuestionUiModel(
-            question = model.textQuestion,
+            textQuestion = model.textQuestion,
             answers = answerMapper.mapTo(model.answers)
         )
     }

@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.TestUiModel
 import javax.inject.Inject
 
 class TestUiMapper @Inject constructor(private val textMapper: TextUiMapper) :
-    BaseMapper<TestModel, TestUiModel> {
+    BaseMapper<TestUiModel, TestModel> {
 
     /**
      * Each text goes through TextUiMapper, which maps its exercises in turn; id and isFree pass

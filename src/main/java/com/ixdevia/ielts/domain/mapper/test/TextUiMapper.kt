@@ -6,7 +6,7 @@ import com.ixdevia.ielts.presentation.entity.TextUiModel
 import javax.inject.Inject
 
 class TextUiMapper @Inject constructor(private val exerciseMapper: ExerciseUiMapper) :
-    BaseMapper<TestTextModel, TextUiModel> {
+    BaseMapper<TextUiModel, TestTextModel> {
 
     /**
      * Title and content are copied as is; each exercise is mapped by its type through

@@ -19,7 +19,7 @@ interface TestResultDao {
      * Only the row with the highest year comes back; rows with equal years have no further order.
      */
     @Query("SELECT * FROM test_result ORDER BY year DESC LIMIT 1 ")
-    suspend fun getTestResultInfo(): TestResult
+    suspend fun getTestResultInfo(): TestResult?
 
     @Query("DELETE FROM test_result")
     suspend fun clearTestResultInfo()

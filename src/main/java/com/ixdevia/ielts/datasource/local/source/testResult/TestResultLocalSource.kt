@@ -9,7 +9,7 @@ interface TestResultLocalSource {
 
     suspend fun insertLocalTestResultInfo(testResultInfo: TestResultInfo)
 
-    suspend fun getTestResultInfo(): TestResultInfo
+    suspend fun getTestResultInfo(): TestResultInfo?
 
     suspend fun clearTestResultInfo()
 }

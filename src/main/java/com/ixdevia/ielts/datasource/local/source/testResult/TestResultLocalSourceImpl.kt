@@ -14,9 +14,9 @@ class TestResultLocalSourceImpl @Inject constructor(
         testResultDao.insertTestResultInfo(testResultInfo.toLocal())
     }
 
-    override suspend fun getTestResultInfo(): TestResultInfo {
+    override suspend fun getTestResultInfo(): TestResultInfo? {
         // Only the latest row by year is read and mapped back to TestResultInfo.
-        return testResultDao.getTestResultInfo().fromLocal()
+        return testResultDao.getTestResultInfo()?.fromLocal()
     }
 
     override suspend fun clearTestResultInfo() {

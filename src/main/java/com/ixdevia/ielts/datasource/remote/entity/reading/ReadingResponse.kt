@@ -3,7 +3,7 @@ package com.ixdevia.ielts.datasource.remote.entity.reading
 /**
  * Gson reads the flag from the JSON key "isSuccess" because it has no rename.
  */
-internal data class ReadingResponse(
+data class ReadingResponse(
 	val isSuccess: Boolean,
 	val data: List<ReadingResponseData>,
 	val message: String

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys title1 to title3 and is_free are renamed; any title may be null.
  */
-internal data class ReadingResponseData(
+data class ReadingResponseData(
 	val id: Long,
 	@SerializedName("title1")
 	val firstTitle: String?,

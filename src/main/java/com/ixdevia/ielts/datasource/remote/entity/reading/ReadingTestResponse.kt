@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * This flag comes from the JSON key "success"; data holds one test, not a list.
  */
-internal data class ReadingTestResponse(
+data class ReadingTestResponse(
 	@SerializedName("success")
 	val isSuccess: Boolean,
 	val data: TestNetModel,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * JSON key is_free is renamed; texts nest the exercises and their questions.
  */
-internal data class TestNetModel(
+data class TestNetModel(
 	val id: Long,
 	@SerializedName("is_free")
 	val isFree: Boolean,

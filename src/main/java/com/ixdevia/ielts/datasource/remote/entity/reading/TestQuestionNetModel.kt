@@ -3,7 +3,7 @@ package com.ixdevia.ielts.datasource.remote.entity.reading
 /**
  * Every field is nullable, so a question may arrive with no answers or number.
  */
-internal data class TestQuestionNetModel(
+data class TestQuestionNetModel(
 	val textQuestion: String?,
 	val answers: List<TestAnswerNetModel>?,
 	val type: String?,

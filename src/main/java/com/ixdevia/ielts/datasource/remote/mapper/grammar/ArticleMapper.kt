@@ -5,8 +5,8 @@ import com.ixdevia.ielts.datasource.remote.entity.grammar.ArticleResponseData
 import com.ixdevia.ielts.entity.grammar.Article
 import javax.inject.Inject
 
-internal class ArticleMapper @Inject constructor() :
-    BaseMapper<ArticleResponseData, Article> {
+class ArticleMapper @Inject constructor() :
+    BaseMapper<Article, ArticleResponseData> {
     override fun mapTo(model: ArticleResponseData): Article =
         Article(model.id, model.title, model.url)
 

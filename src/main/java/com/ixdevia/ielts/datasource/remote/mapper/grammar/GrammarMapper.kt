@@ -5,8 +5,8 @@ import com.ixdevia.ielts.datasource.remote.entity.grammar.GrammarResponseData
 import com.ixdevia.ielts.entity.grammar.Grammar
 import javax.inject.Inject
 
-internal class GrammarMapper @Inject constructor() :
-    BaseMapper<GrammarResponseData, Grammar> {
+class GrammarMapper @Inject constructor() :
+    BaseMapper<Grammar, GrammarResponseData> {
     override fun mapTo(model: GrammarResponseData): Grammar =
         Grammar(model.id, model.title, model.description)
 

@@ -27,7 +27,7 @@ internal fun QuickResponseData.toDomain(): Quick =
         id = id,
         title = title ?: String(),
         isFree = isFree,
-        totalQuestion = questionCount
+        questionCount = questionCount
     )
 
 /**
@@ -42,7 +42,7 @@ internal fun QuickTestResponseData.toDomain(): QuickTest =
         isFree = isFree,
         category = TestCategoryType.toTestCategoryType(category.id),
         file = file?.toDomain(),
-        testType = QuickTestType.toQuickTestType(type),
+        type = QuickTestType.toQuickTestType(type),
         tasks = tasks.map { it.toDomain() }
     )
 
@@ -111,6 +111,6 @@ internal fun QuickTest.toQuick(correctAnswers: Int): Quick =
         id = id,
         title = title,
         isFree = isFree,
-        totalQuestion = 0,
-        correctAnswers = correctAnswers
+        questionCount = 0,
+        answersCompleted = correctAnswers
     )

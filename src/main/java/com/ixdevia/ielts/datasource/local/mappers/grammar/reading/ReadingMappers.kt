@@ -32,8 +32,8 @@ fun LocalReading.fromLocal(
         secondTitle = secondTitle,
         thirdTitle = thirdTitle,
         isFree = isFree,
-        timer = timer,
-        answerCount = answerCount
+        time = timer,
+        answersCompleted = answerCount
     )
 }
 
@@ -53,7 +53,7 @@ fun Reading.toLocal(): LocalReading {
 fun CompletedReadingInfo.toLocal(): LocalCompletedReading {
     return LocalCompletedReading(
         id = id,
-        rightAnswers = rightAnswers,
+        answersCompleted = rightAnswers,
         timer = timer
     )
 }
