@@ -70,7 +70,7 @@ class NetworkModule {
     fun providesRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // The base URL must end with '/' for relative endpoint paths to resolve under it.
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("ielts.baseUrl", BASE_URL))
             .client(okHttpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
