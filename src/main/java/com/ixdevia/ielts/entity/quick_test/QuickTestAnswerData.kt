@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class QuickTestAnswerData(
     val id: Long,
     val value: String,
-    val matchingId: Long,
+    val matchingId: Int,
     var isSelected: Boolean = false,
     var isBlocked: Boolean = false,
     var blockedId: Int = -1,
@@ -19,7 +19,7 @@ data class QuickTestAnswerData(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(value)
-        parcel.writeLong(matchingId)
+        parcel.writeInt(matchingId)
         parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeInt(if (isBlocked) 1 else 0)
         parcel.writeInt(blockedId)
@@ -37,7 +37,7 @@ data class QuickTestAnswerData(
             return QuickTestAnswerData(
                 parcel.readLong(),
                 parcel.readString()!!,
-                parcel.readLong(),
+                parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
