@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class QuickTestAnswerData(
     val id: Long,
     val value: String,
-    val matchingId: Int,
+    val matchingId: Long,
     var isSelected: Boolean = false,
     var isBlocked: Boolean = false,
     var blockedId: Int = -1,
@@ -19,7 +19,7 @@ data class QuickTestAnswerData(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(value)
-        parcel.writeInt(matchingId)
+        parcel.writeLong(matchingId)
         parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeInt(if (isBlocked) 1 else 0)
         parcel.writeInt(blockedId)
@@ -37,7 +37,7 @@ data class QuickTestAnswerData(
             return QuickTestAnswerData(
                 parcel.readLong(),
                 parcel.readString()!!,
-                parcel.readInt(),
+                parcel.readLong(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),

@@ -99,7 +99,7 @@ internal fun QuickTestResponseAnswerData.toDomain(): QuickTestAnswerData =
     QuickTestAnswerData(
         id = id,
         value = value,
-        matchingId = matchingId.toInt()
+        matchingId = matchingId
     )
 
 /**
