@@ -1,5 +1,6 @@
 package com.ixdevia.ielts.data
 
+import android.app.Application
 import com.ixdevia.ielts.core.network.appresult.exceptions.ApiException
 import com.ixdevia.ielts.domain.entity.TestCategoryType
 import contentserver.ContentServer
@@ -11,8 +12,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NetErrorsTest {
     private val servers = mutableListOf<ContentServer>()
     private val environments = mutableListOf<DataEnvironment>()

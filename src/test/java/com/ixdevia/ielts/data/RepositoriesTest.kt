@@ -1,5 +1,6 @@
 package com.ixdevia.ielts.data
 
+import android.app.Application
 import com.ixdevia.ielts.domain.entity.FillGapTextType
 import com.ixdevia.ielts.domain.entity.QuickTestType
 import com.ixdevia.ielts.domain.entity.TestCategoryType
@@ -29,8 +30,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RepositoriesTest {
     private val server = ContentServer.start()
     private val data = DataEnvironment(server.url)
