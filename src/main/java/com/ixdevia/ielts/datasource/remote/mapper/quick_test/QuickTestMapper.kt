@@ -20,7 +20,7 @@ import com.ixdevia.ielts.entity.quick_test.QuickTestQuestionData
 import com.ixdevia.ielts.entity.quick_test.QuickTestTask
 
 /**
- * correctAnswers is not passed, so Quick's own default applies until a result is known.
+ * answersCompleted is not passed, so Quick's own default applies until a result is known.
  */
 internal fun QuickResponseData.toDomain(): Quick =
     Quick(
@@ -103,7 +103,7 @@ internal fun QuickTestResponseAnswerData.toDomain(): QuickTestAnswerData =
     )
 
 /**
- * totalQuestion is always 0 here. Only correctAnswers carries the result, so do not read a
+ * questionCount is always 0 here. Only correctAnswers carries the result, so do not read a
  * question count from this Quick.
  */
 internal fun QuickTest.toQuick(correctAnswers: Int): Quick =
