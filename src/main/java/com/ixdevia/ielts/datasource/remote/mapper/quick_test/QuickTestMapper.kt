@@ -20,14 +20,14 @@ import com.ixdevia.ielts.entity.quick_test.QuickTestQuestionData
 import com.ixdevia.ielts.entity.quick_test.QuickTestTask
 
 /**
- * correctAnswers is not passed, so Quick's own default applies until a result is known.
+ * answersCompleted is not passed, so Quick's own default applies until a result is known.
  */
 internal fun QuickResponseData.toDomain(): Quick =
     Quick(
         id = id,
         title = title ?: String(),
         isFree = isFree,
-        totalQuestion = questionCount
+        questionCount = questionCount
     )
 
 /**
@@ -42,7 +42,7 @@ internal fun QuickTestResponseData.toDomain(): QuickTest =
         isFree = isFree,
         category = TestCategoryType.toTestCategoryType(category.id),
         file = file?.toDomain(),
-        testType = QuickTestType.toQuickTestType(type),
+        type = QuickTestType.toQuickTestType(type),
         tasks = tasks.map { it.toDomain() }
     )
 
@@ -103,7 +103,7 @@ internal fun QuickTestResponseAnswerData.toDomain(): QuickTestAnswerData =
     )
 
 /**
- * totalQuestion is always 0 here. Only correctAnswers carries the result, so do not read a
+ * questionCount is always 0 here. Only correctAnswers carries the result, so do not read a
  * question count from this Quick.
  */
 internal fun QuickTest.toQuick(correctAnswers: Int): Quick =
@@ -111,6 +111,6 @@ internal fun QuickTest.toQuick(correctAnswers: Int): Quick =
         id = id,
         title = title,
         isFree = isFree,
-        totalQuestion = 0,
-        correctAnswers = correctAnswers
+        questionCount = 0,
+        answersCompleted = correctAnswers
     )
