@@ -62,7 +62,7 @@ class ContentServer private constructor(private val http: HttpServer, private va
             parts[0] == "grammars" && id == null -> ok("success", list("grammars").mapTo {
                 obj("id" to it["id"], "title" to it["title"], "description" to it["description"])
             })
-            parts[0] == "grammars" -> find("grammars", id!!)?.let {
+            parts[0] == "grammars" -> find("grammars", id!!) {
                 ok("success", obj("id" to it["id"], "title" to it["title"], "url" to link(it["url"])))
             }
             parts[0] == "getTestCountsByCategory" && id == null -> ok("isSuccess", testCounts())
@@ -74,7 +74,7 @@ class ContentServer private constructor(private val http: HttpServer, private va
                         "question_count" to gson.toJsonTree(it.getAsJsonArray("tasks").size()))
                 })
             }
-            parts[0] == "quick-tests" -> find("quickTests", id!!)?.let { test ->
+            parts[0] == "quick-tests" -> find("quickTests", id!!) { test ->
                 ok("isSuccess", test.deepCopy().apply {
                     (get("file") as? JsonObject)?.let { it.add("filepath", link(it["filepath"])) }
                 })
@@ -84,23 +84,22 @@ class ContentServer private constructor(private val http: HttpServer, private va
                 obj("id" to it["id"], "title1" to titleOf(texts, 0), "title2" to titleOf(texts, 1),
                     "title3" to titleOf(texts, 2), "is_free" to it["is_free"])
             })
-            parts[0] == "readings" -> find("readings", id!!)?.let { reading ->
+            parts[0] == "readings" -> find("readings", id!!) { reading ->
                 ok("success", reading.deepCopy().apply {
                     getAsJsonArray("texts").forEach { text ->
                         text.asJsonObject.let { it.add("content", link(it["content"])) }
                     }
                 })
             }
-            else -> null
-        } ?: if (id != null && parts[0] in setOf("grammars", "quick-tests", "readings")) {
-            failure(404, "NOT_FOUND", "No item with id $id in ${parts[0]}")
-        } else notFound(path)
+            else -> notFound(path)
+        }
     }
 
     private fun list(name: String): List<JsonObject> = data.getAsJsonArray(name).map { it.asJsonObject }
 
-    private fun find(name: String, id: Long): JsonObject? =
-        list(name).firstOrNull { it["id"].asLong == id }
+    private inline fun find(name: String, id: Long, answer: (JsonObject) -> Reply): Reply =
+        list(name).firstOrNull { it["id"].asLong == id }?.let(answer)
+            ?: failure(404, "NOT_FOUND", "No item with id $id in $name")
 
     private fun categoryOf(test: JsonObject): Long? = (test["category"] as? JsonObject)?.get("id")?.asLong
 
