@@ -56,7 +56,7 @@ class ContentServer private constructor(private val http: HttpServer, private va
         if (path == AUDIO) return Reply(200, "audio/wav", silentWav())
         if (!path.startsWith(API)) return notFound(path)
         val parts = path.removePrefix(API).trimEnd('/').split('/')
-        val id = parts.getOrNull(1)?.let { it.toLongOrNull() ?: return failure(400, "BAD_REQUEST", "Id '$it' is not a number") }
+        val id = parts.getOrNull(1)?.let { it.toLongOrNull() ?: return notFound(path) }
         return when {
             parts.size > 2 -> notFound(path)
             parts[0] == "grammars" && id == null -> ok("success", list("grammars").mapTo {
