@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener {
+class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListener {
 
     private val binding by ActivityViewBindingProperty(this, ActivityMainBinding::inflate)
 
@@ -50,17 +50,17 @@ class MainActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListen
         super.onCreate(savedInstanceState)
         FirebaseApp.initializeApp(this)
         initStatusBar(this)
-        setupOrientation(this, true)
+        setupOrientation(true)
         // The layout must be set before navController is first read, because the lazy lookup of
         // nav_host_fragment needs it inflated.
         setContentView(binding.root)
         val rootGraph = navController.navInflater.inflate(R.navigation.graph_main)
         // The onboarding screen is shown only on the first launch
         rootGraph.setStartDestination(
-            if (sharedManager.getFirstEntryState()) {
+            if (sharedManager.firstEntryState) {
                 // The flag is cleared as soon as it is read, so onboarding is the start
                 // destination only once.
-                sharedManager.setFirstEntryState(false)
+                sharedManager.firstEntryState = false
                 R.id.onboarding_screen
             } else {
                 R.id.testsFragment

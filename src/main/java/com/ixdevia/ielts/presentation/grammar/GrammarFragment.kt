@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class GrammarFragment :
-    BaseFragment<DefaultLaunchRequest, GrammarViewModel.Effect, FragmentGrammarBinding, GrammarViewModel>
+    Hilt_GrammarFragment<DefaultLaunchRequest, GrammarViewModel.Effect, FragmentGrammarBinding, GrammarViewModel>
         (R.layout.fragment_grammar), GrammarCallback {
 
     override val binding: FragmentGrammarBinding by FragmentViewBindingProperty(this, FragmentGrammarBinding::bind)

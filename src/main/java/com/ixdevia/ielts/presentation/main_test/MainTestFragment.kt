@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MainTestFragment :
-    BaseFragment<DefaultLaunchRequest, MainTestViewModel.Effect, FragmentMainTestBinding, MainTestViewModel>(
+    Hilt_MainTestFragment<DefaultLaunchRequest, MainTestViewModel.Effect, FragmentMainTestBinding, MainTestViewModel>(
         R.layout.fragment_main_test
     ) {
     override val binding by FragmentViewBindingProperty(this, FragmentMainTestBinding::bind)

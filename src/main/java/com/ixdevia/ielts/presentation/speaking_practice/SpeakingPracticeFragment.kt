@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class SpeakingPracticeFragment :
-    BaseFragment<DefaultLaunchRequest, SpeakingPracticeViewModel.Effect, FragmentSpeakingPracticeBinding, SpeakingPracticeViewModel>(R.layout.fragment_speaking_practice),
+    Hilt_SpeakingPracticeFragment<DefaultLaunchRequest, SpeakingPracticeViewModel.Effect, FragmentSpeakingPracticeBinding, SpeakingPracticeViewModel>(R.layout.fragment_speaking_practice),
     ITimeIsUpClickListener,
     INativeDialogClickListener {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class AnswersFragment : BaseFragment<DefaultLaunchRequest, TestViewModel.Effect, FragmentTestBinding, TestViewModel>(
+class AnswersFragment : Hilt_AnswersFragment<DefaultLaunchRequest, TestViewModel.Effect, FragmentTestBinding, TestViewModel>(
     R.layout.fragment_test
 ) {
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class QuickMainTestFragment: BaseFragment<DefaultLaunchRequest, MainTestViewModel.Effect, FragmentQuickMainTestContentBinding, MainTestViewModel>(
+class QuickMainTestFragment: Hilt_QuickMainTestFragment<DefaultLaunchRequest, MainTestViewModel.Effect, FragmentQuickMainTestContentBinding, MainTestViewModel>(
     R.layout.fragment_quick_main_test_content,
 ), MainTestCallback {
 
