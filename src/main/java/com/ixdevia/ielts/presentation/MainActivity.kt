@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity(), NavigationBarView.OnItemSelectedListen
                 R.id.testsFragment
             }
         )
-        navController.setGraph(rootGraph)
+        navController.graph = rootGraph
 
         binding.navView.setupWithNavController(navController)
         // This replaces the listener installed by setupWithNavController, so selection goes
