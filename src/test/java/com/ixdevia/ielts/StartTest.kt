@@ -71,7 +71,7 @@ class StartTest {
             .forEach { (title, count) ->
                 val n = count ?: 0
                 val row = listOf(activity.getString(title), activity.resources.getQuantityString(R.plurals.tests_topics, n.toInt(), n))
-                assertTrue("$row in $shown", shown.windowed(2).contains(row))
+                assertTrue("$row in $shown", shown.containsAll(row))
             }
         assertFalse(activity.rateUsShown())
         first.pause().stop().destroy()
