@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  */
 fun main(args: Array<String>) {
     val server = ContentServer.start()
-    System.setProperty("ielts.baseUrl", server.baseUrl)
+    System.setProperty("ielts.baseUrl", server.url)
     System.setProperty("runapp.taps", args.joinToString("\n"))
     val result = JUnitCore().run(AppLauncher::class.java)
     result.failures.forEach { println("FAILED: ${it.testHeader}\n${it.trace}") }

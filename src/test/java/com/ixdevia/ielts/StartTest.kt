@@ -35,7 +35,7 @@ class StartTest {
 
         @JvmStatic @BeforeClass fun startServer() {
             server = ContentServer.start()
-            System.setProperty("ielts.baseUrl", server.baseUrl)
+            System.setProperty("ielts.baseUrl", server.url)
         }
 
         @JvmStatic @AfterClass fun stopServer() = server.stop()
@@ -65,7 +65,7 @@ class StartTest {
         assertTrue(Device.texts(activity).contains(activity.getString(R.string.skip_btn_text)))
         activity.skipOnboarding()
         assertEquals(R.id.testsFragment, activity.destination())
-        val counts = Gson().fromJson(URL(server.baseUrl + "getTestCountsByCategory").readText(), TestCountsResponse::class.java).data
+        val counts = Gson().fromJson(URL(server.url + "getTestCountsByCategory").readText(), TestCountsResponse::class.java).data
         val shown = Device.texts(activity)
         listOf(R.string.tests_reading to counts.reading, R.string.tests_listening to counts.listening, R.string.tests_speaking to counts.speaking)
             .forEach { (title, count) ->
