@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -53,6 +54,8 @@ fun main(args: Array<String>) {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
+    private var lastToast: Toast? = null
+
     @Test fun launch() {
         Device.setUp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -68,7 +71,7 @@ class AppLauncher {
     private fun show(activity: Activity, name: String) {
         println("== $name")
         Device.texts(activity).forEach { println("  $it") }
-        ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("  toast: ${ShadowToast.getTextOfLatestToast()}") }
         val decor = activity.window.decorView
         val bmp = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
