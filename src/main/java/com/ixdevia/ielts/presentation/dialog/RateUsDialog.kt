@@ -43,12 +43,12 @@ class RateUsDialog : BaseDialogFragment<DialogRateUsBinding>(DialogRateUsBinding
                     null -> return@setOnClickListener
                     in 4..Int.MAX_VALUE -> context?.openAppInMarket()
                     else -> PopupDialog.newInstance(
-                        body = getString(R.string.rate_us_dialog_gratitude),
-                        actionBtn = getString(R.string.label_ok),
-                        image = R.drawable.ic_rate_us_mail,
-                        textSize = 16f,
-                        letterSpacing = 0.15f,
-                        fontWeight = FontWeight.Medium
+                        titleText = getString(R.string.rate_us_dialog_gratitude),
+                        positiveButtonText = getString(R.string.label_ok),
+                        iconId = R.drawable.ic_rate_us_mail,
+                        titleTextSize = 16f,
+                        titleLatterSpacing = 0.15f,
+                        titleFontWeight = FontWeight.Medium
                     ).show(parentFragmentManager)
                 }
                 // Runs after either branch. The popup is shown on parentFragmentManager, so it

@@ -97,7 +97,7 @@ class TextBottomSheetDialog :
     }
 
     private fun getCurrentTheme() =
-        if ((requireActivity() as? MainActivity)?.isDarkMode.isTrue()) {
+        if ((requireActivity() as? MainActivity)?.isDarkMode().isTrue()) {
             DARK_THEME
         } else {
             LIGHT_THEME

@@ -2,6 +2,7 @@ package com.ixdevia.ielts.presentation.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AllAnswers(
     val singleAnswers: SingleAnswers,
@@ -13,7 +14,7 @@ data class AllAnswers(
      * this order must stay identical to the one in writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        SingleAnswers.createFromParcel(parcel),
+        parcelableCreator<SingleAnswers>().createFromParcel(parcel),
         PairAnswers.createFromParcel(parcel),
         FillGapAnswers.createFromParcel(parcel)
     )

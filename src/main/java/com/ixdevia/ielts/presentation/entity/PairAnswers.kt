@@ -16,9 +16,8 @@ data class PairAnswers(
         for (list in answers) {
             dest.writeInt(list.size)
             for (pair in list) {
-                // kotlin.Pair is written with Java serialization, so both answers must be
-                // Serializable at runtime or writing throws.
-                dest.writeSerializable(pair)
+                pair.first.writeToParcel(dest, flags)
+                pair.second.writeToParcel(dest, flags)
             }
         }
     }
@@ -33,11 +32,10 @@ data class PairAnswers(
                 val sublist =
                     mutableListOf<Pair<AnswerUiModel.PairAnswerUiModel, AnswerUiModel.PairAnswerUiModel>>()
                 for (j in 0 until sublistSize) {
-                    // The cast checks only that the object is a Pair. Wrong element types show up
-                    // later as ClassCastException where they are used.
-                    @Suppress("UNCHECKED_CAST")
-                    val pair =
-                        parcel.readSerializable() as Pair<AnswerUiModel.PairAnswerUiModel, AnswerUiModel.PairAnswerUiModel>
+                    val pair = Pair(
+                        AnswerUiModel.PairAnswerUiModel.createFromParcel(parcel),
+                        AnswerUiModel.PairAnswerUiModel.createFromParcel(parcel)
+                    )
                     sublist.add(pair)
                 }
                 answers.add(sublist)

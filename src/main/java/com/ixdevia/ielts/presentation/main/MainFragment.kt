@@ -24,7 +24,7 @@ class MainFragment :
         super.onStart()
         // Runs on every start, so counts are fetched again after returning to this screen.
         viewModel.getTests()
-        doubleBackToExitPressedOnce = false
+        setDoubleBackToExitPressedOnce(false)
     }
 
     override fun setupObservers() {

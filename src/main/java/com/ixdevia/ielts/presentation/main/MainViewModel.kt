@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor(
     fun getTests() {
         launchRequest(_tests) {
             // One use-case call supplies all three counts.
-            with(getTestCountsUseCase()) {
+            with(getTestCountsUseCase.invoke()) {
                 listOf(
                     Tests(TestCategoryType.READING, reading),
                     Tests(TestCategoryType.LISTENING, listening),

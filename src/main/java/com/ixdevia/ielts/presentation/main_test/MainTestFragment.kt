@@ -47,6 +47,8 @@ class MainTestFragment :
 
                 TestCategoryType.SPEAKING -> toolbar.tvToolbarTitle.text =
                     getString(R.string.tests_speaking)
+
+                else -> Unit
             }
         }
     }

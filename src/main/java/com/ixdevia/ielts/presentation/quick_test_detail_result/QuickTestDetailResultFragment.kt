@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixdevia.ielts.R

@@ -31,14 +31,14 @@ class SpeakingPracticeDetailResultViewModel @Inject constructor(
      * Returns the stored flag as is. Only the setter below changes it, and only ever to false.
      */
     fun getIsShowSpeakingPracticeResultOnboarding(): Boolean {
-        return sharedManager.getSpeakingPracticeResultOnboardingState()
+        return sharedManager.speakingPracticeResultOnboardingState
     }
 
     /**
      * Always writes false. Nothing in this class sets the flag back to true.
      */
     fun setIsShowSpeakingPracticeResultOnboarding() {
-        sharedManager.setSpeakingPracticeResultOnboardingState(false)
+        sharedManager.speakingPracticeResultOnboardingState = false
     }
 
 }

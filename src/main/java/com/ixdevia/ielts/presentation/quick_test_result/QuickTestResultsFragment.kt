@@ -3,7 +3,7 @@ package com.ixdevia.ielts.presentation.quick_test_result
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixdevia.ielts.GraphTestDirections
 import com.ixdevia.ielts.R
 import com.ixdevia.ielts.core.request.DefaultLaunchRequest

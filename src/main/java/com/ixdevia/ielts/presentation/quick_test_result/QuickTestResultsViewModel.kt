@@ -128,7 +128,7 @@ class QuickTestResultsViewModel @Inject constructor(
         // because all() on an empty list is true.
         val validAnswersList = tasks.map { task ->
             task.data[0].answers.map {
-                it.matchingId == it.blockedId
+                it.matchingId == it.blockedId.toLong()
             }
         }
         return validAnswersList.count { it.all { isValid -> isValid } }

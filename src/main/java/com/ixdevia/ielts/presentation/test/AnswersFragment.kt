@@ -34,7 +34,7 @@ class AnswersFragment : BaseFragment<DefaultLaunchRequest, TestViewModel.Effect,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loads on every view creation, because onDestroyView clears this state.
-        viewModel.getContent(args.testId)
+        viewModel.getContent(args.testId.toLong())
         viewModel.testResultInfo()
     }
 
@@ -77,8 +77,8 @@ class AnswersFragment : BaseFragment<DefaultLaunchRequest, TestViewModel.Effect,
         // non-null, no pager is built.
         if (testResultInfo != null && testUiModel != null) {
             val adapter = TestFragmentsAdapter(
-                this@AnswersFragment, texts = testUiModel.texts,
-                answers = testResultInfo.allAnswers, shouldBeChecking = false, analytics = getAnalytics()
+                this@AnswersFragment, textUiModel = testUiModel.texts,
+                allAnswers = testResultInfo.allAnswers, isTest = false, analytics = analytics
             )
             vpTestContent.adapter = adapter
             // Keeps every text page alive instead of recreating pages when the user swipes between

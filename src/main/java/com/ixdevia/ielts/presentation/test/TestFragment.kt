@@ -121,24 +121,24 @@ class TestFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getContent(args.testId)
+        viewModel.getContent(args.testId.toLong())
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
         super.setupView(savedInstanceState)
-        if (viewModel.testOnboardingState) {
+        if (viewModel.getTestOnboardingState()) {
             lifecycleScope.launch {
                 // Onboarding starts after 2 s. Controls stay disabled and the timer stays paused
                 // until skipAll re-enables and resumes them.
                 delay(DELAY_BEFORE_ONBOARDING)
-                onboarding.disableEnableControls(isEnable = false)
+                onboarding.disableEnableControls(enable = false)
                 timerManager?.pauseTimer()
-                onboarding.setupOnboarding(viewModel.pageCountOnboarding)
+                onboarding.setupOnboarding(viewModel.getPageCountOnboarding())
                 cancel()
             }
             // The flag is cleared right away rather than after the delay, so setupView won't
             // schedule onboarding a second time.
-            viewModel.testOnboardingState = false
+            viewModel.setTestOnboardingState(false)
         }
     }
 
@@ -156,15 +156,15 @@ class TestFragment :
     private fun setupViewPager(testUiModel: TestUiModel?) {
         testUiModel?.let { content ->
             val adapter = TestFragmentsAdapter(
-                fragment = this,
-                answersCallback = this,
-                testUiModels = content.texts,
-                answers = AllAnswers(
+                parentFragment = this,
+                callback = this,
+                textUiModel = content.texts,
+                allAnswers = AllAnswers(
                     SingleAnswers(singleAnswers),
                     PairAnswers(pairAnswers),
                     FillGapAnswers(fillGapAnswers)
                 ),
-                isBooktabActive = true,
+                isTest = true,
                 analytics = analytics
             )
             with(binding) {
@@ -221,7 +221,7 @@ class TestFragment :
         with(binding.onboardingContainer) {
             gotItButton.setOnClickListener {
                 // This passes true only when pageCountOnboarding is 3.
-                viewModel.gotItClicked(viewModel.pageCountOnboarding == 3)
+                viewModel.gotItClicked(viewModel.getPageCountOnboarding() == 3)
             }
             skipAllButton.setOnClickListener {
                 viewModel.skipAllClicked()
@@ -245,7 +245,7 @@ class TestFragment :
             TestViewModel.Effect.GotIt -> gotIt()
             TestViewModel.Effect.SkipAll -> {
                 // Page indices 0 to 2 each log their own event. Any other value logs nothing.
-                when (viewModel.pageCountOnboarding) {
+                when (viewModel.getPageCountOnboarding()) {
                     0 -> analytics.logEvent("SKIP_TEST_ONBOARDING_1")
                     1 -> analytics.logEvent("SKIP_TEST_ONBOARDING_2")
                     2 -> analytics.logEvent("SKIP_TEST_ONBOARDING_3")
@@ -259,10 +259,10 @@ class TestFragment :
     private fun initCloseDialog() {
         isBackClicked = true
         NativeDialog.newInstance(
-            title = getString(R.string.label_exit_test_title),
-            message = getString(R.string.label_exit_test_description),
-            positiveButtonMessage = getString(R.string.label_exit),
-            negativeButtonMessage = getString(R.string.label_cancel)
+            titleText = getString(R.string.label_exit_test_title),
+            messageText = getString(R.string.label_exit_test_description),
+            positiveButtonText = getString(R.string.label_exit),
+            negativeButtonText = getString(R.string.label_cancel)
         ).also {
             it.show(childFragmentManager)
         }
@@ -280,19 +280,19 @@ class TestFragment :
             )
         ) {
             NativeDialog.newInstance(
-                title = getString(R.string.label_finish_test_title),
-                message = getString(R.string.label_finish_test_description_for_enough),
-                positiveButtonMessage = getString(R.string.label_finish),
-                negativeButtonMessage = getString(R.string.label_cancel)
+                titleText = getString(R.string.label_finish_test_title),
+                messageText = getString(R.string.label_finish_test_description_for_enough),
+                positiveButtonText = getString(R.string.label_finish),
+                negativeButtonText = getString(R.string.label_cancel)
             ).also {
                 it.show(childFragmentManager)
             }
         } else {
             NativeDialog.newInstance(
-                title = getString(R.string.label_finish_test_title),
-                message = getString(R.string.label_finish_test_description),
-                positiveButtonMessage = getString(R.string.label_finish),
-                negativeButtonMessage = getString(R.string.label_cancel)
+                titleText = getString(R.string.label_finish_test_title),
+                messageText = getString(R.string.label_finish_test_description),
+                positiveButtonText = getString(R.string.label_finish),
+                negativeButtonText = getString(R.string.label_cancel)
             ).also {
                 it.show(childFragmentManager)
             }
@@ -305,19 +305,19 @@ class TestFragment :
             PairAnswers(pairAnswers),
             FillGapAnswers(fillGapAnswers),
             args.testId,
-            viewModel.timer
+            viewModel.getTimer()
         )
         navigate(action)
     }
 
     private fun gotIt() {
         viewModel.incrementPageCountOnboarding()
-        onboarding.setupOnboarding(viewModel.pageCountOnboarding)
+        onboarding.setupOnboarding(viewModel.getPageCountOnboarding())
     }
 
     private fun skipAll() {
         binding.onboardingContainer.root.visibility = View.GONE
-        onboarding.disableEnableControls(isEnable = true)
+        onboarding.disableEnableControls(enable = true)
         timerManager?.resumeTimer()
     }
 
@@ -345,8 +345,8 @@ class TestFragment :
             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1)
         )
         // This keeps the remaining millis in the view model. navigateToTestResultFragment passes
-        // this value to the results screen.
-        viewModel.timer = millisUntilFinished
+        // the elapsed time worked out from it to the results screen.
+        viewModel.setTimer(millisUntilFinished)
         with(binding.onboardingContainer) {
             // The onboarding overlay mirrors the toolbar timer text on every tick.
             timerOnboarding.text = binding.tvTestTimer.text

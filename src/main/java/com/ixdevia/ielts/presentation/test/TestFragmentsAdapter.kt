@@ -195,7 +195,7 @@ class TestFragmentsAdapter(
             })
         }
 
-        private fun getCurrentTheme() = if (isDarkMode().isTrue) DARK_THEME else LIGHT_THEME
+        private fun getCurrentTheme() = if (isDarkMode().isTrue()) DARK_THEME else LIGHT_THEME
 
         private fun isDarkMode(): Boolean {
             // Infix `and` binds tighter than `==`, so the night bits are masked out before they

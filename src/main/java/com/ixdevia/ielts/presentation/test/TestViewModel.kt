@@ -108,7 +108,7 @@ class TestViewModel @Inject constructor(
                         questionNumber++
                     }
                 }
-                questionUiModel.setNumberQuestion(questionNumber)
+                questionUiModel.numberQuestion = questionNumber
             }
         }
         return count
@@ -155,7 +155,7 @@ class TestViewModel @Inject constructor(
                     if (answerUiModel.answer.lowercase() == answerUiModel.input?.lowercase()?.trim()) {
                         count++
                     }
-                } else if (answerUiModel.isTrue()) {
+                } else if (answerUiModel.isTrue) {
                     count++
                 }
                 // Every entry adds to the total, whether its input is null or not.
@@ -165,7 +165,7 @@ class TestViewModel @Inject constructor(
         pairAnswers.answers.forEach { listPairs ->
             listPairs.forEach { pairAnswer ->
                 if ((pairAnswer.first as AnswerUiModel.PairAnswerUiModel).question == (pairAnswer.second as AnswerUiModel.PairAnswerUiModel).question &&
-                    pairAnswer.first.isTrue() && pairAnswer.second.isTrue()
+                    pairAnswer.first.isTrue && pairAnswer.second.isTrue
                 ) {
                     count++
                 }
@@ -215,10 +215,10 @@ class TestViewModel @Inject constructor(
         _testResultInfo.value = null
     }
 
-    fun getTestOnboardingState(): Boolean = sharedManager.getTestOnboardingState()
+    fun getTestOnboardingState(): Boolean = sharedManager.testOnboardingState
 
     fun setTestOnboardingState(isTestOnboarding: Boolean) {
-        sharedManager.setTestOnboardingState(isTestOnboarding)
+        sharedManager.testOnboardingState = isTestOnboarding
     }
 
     sealed interface Effect {

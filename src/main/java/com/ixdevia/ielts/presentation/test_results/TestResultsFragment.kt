@@ -3,7 +3,7 @@ package com.ixdevia.ielts.presentation.test_results
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixdevia.ielts.GraphTestDirections
 import com.ixdevia.ielts.R
 import com.ixdevia.ielts.core.request.DefaultLaunchRequest
@@ -70,18 +70,18 @@ class TestResultsFragment :
         // worked out here from the nav args.
         viewModel.determineResult(args)
         checkScore(viewModel.setScore())
-        correctAnswersText.text = viewModel.countCorrectAnswers.toString()
+        correctAnswersText.text = viewModel.getCountCorrectAnswers().toString()
         // The plural form follows the count, so 1 and 5 correct answers get different wording.
         correctAnswersSentence.text =
             resources.getQuantityString(
                 R.plurals.test_results_correct_answers,
-                viewModel.countCorrectAnswers
+                viewModel.getCountCorrectAnswers()
             )
-        incorrectAnswersText.text = viewModel.countIncorrectAnswers.toString()
+        incorrectAnswersText.text = viewModel.getCountIncorrectAnswers().toString()
         incorrectAnswersSentence.text =
             resources.getQuantityString(
                 R.plurals.test_results_incorrect_answers,
-                viewModel.countIncorrectAnswers
+                viewModel.getCountIncorrectAnswers()
             )
         // Runs on every setupView call, saving both the full answers and the completed-test record
         // for args.testId.
@@ -137,12 +137,12 @@ class TestResultsFragment :
             FillGapAnswers(answers = args.fillGapAnswers.answers)
         )
         viewModel.insertTestResultInfo(
-            testId = args.testId,
+            id = args.testId,
             timer = args.timer,
-            answers = answers
+            allAnswers = answers
         )
         viewModel.insertCompletedResultInfo(
-            testId = args.testId,
+            id = args.testId,
             timer = args.timer
         )
     }

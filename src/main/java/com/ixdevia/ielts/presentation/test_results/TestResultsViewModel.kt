@@ -16,7 +16,7 @@ import com.ixdevia.ielts.presentation.entity.TestResultInfo
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class TestResultsViewModel @Inject constructor(
+class TestResultsViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val insertTestResultInfoUseCase: InsertTestResultInfoUseCase,
     private val insertReadingCompletedUseCase: InsertReadingCompletedUseCase,

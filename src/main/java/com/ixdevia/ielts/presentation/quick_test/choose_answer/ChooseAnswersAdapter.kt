@@ -39,7 +39,7 @@ class ChooseAnswersAdapter(
 
                 // Each branch sets all three colours, so a recycled view never keeps the state of
                 // the row it showed before.
-                if (item.isSelected.isTrue) setAnswerSelected() else setAnswerDefault()
+                if (item.isSelected.isTrue()) setAnswerSelected() else setAnswerDefault()
                 // layoutPosition is taken at bind time. The listener set here replaces the one
                 // from the holder's previous bind.
                 setupListeners(item, binding, layoutPosition)

@@ -39,7 +39,7 @@ class ChooseSeveralAnswersAdapter(
                 tvTestTaskAnswerText.text = item.value
 
                 // Both branches set every colour, so a recycled view shows only this item's state.
-                if (item.isSelected.isTrue) setAnswerSelected() else setAnswerDefault()
+                if (item.isSelected.isTrue()) setAnswerSelected() else setAnswerDefault()
                 setupListeners(item)
             }
         }

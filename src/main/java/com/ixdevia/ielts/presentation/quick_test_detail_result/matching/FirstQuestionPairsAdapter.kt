@@ -45,10 +45,10 @@ class FirstQuestionPairsAdapter(private val itemList: List<QuickTestAnswerData>)
             )
             if (answer.blockedId != -1) {
                 // CORRECT when matchingId equals blockedId, INCORRECT otherwise.
-                if (answer.matchingId == answer.blockedId) {
+                if (answer.matchingId == answer.blockedId.toLong()) {
                     updateAnswerStyle(AnswerItemStyle.CORRECT)
                 }
-                if (answer.matchingId != answer.blockedId) {
+                if (answer.matchingId != answer.blockedId.toLong()) {
                     updateAnswerStyle(AnswerItemStyle.INCORRECT)
                 }
             }

@@ -54,10 +54,10 @@ class SecondQuestionPairsAdapter(private val itemList: List<QuickTestAnswerData>
             // CORRECT when matchingId equals blockedId, INCORRECT otherwise. Rows with blockedId
             // -1 stay DEFAULT.
             if (answer.blockedId != -1) {
-                if (answer.matchingId == answer.blockedId) {
+                if (answer.matchingId == answer.blockedId.toLong()) {
                     updateAnswerStyle(AnswerItemStyle.CORRECT)
                 }
-                if (answer.matchingId != answer.blockedId) {
+                if (answer.matchingId != answer.blockedId.toLong()) {
                     updateAnswerStyle(AnswerItemStyle.INCORRECT)
                 }
             }

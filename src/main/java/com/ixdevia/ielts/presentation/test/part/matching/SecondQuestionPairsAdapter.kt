@@ -14,7 +14,7 @@ import com.ixdevia.ielts.presentation.entity.AnswerUiModel
  */
 class SecondQuestionPairsAdapter(
     private val onClick: (AnswerUiModel.PairAnswerUiModel) -> Unit,
-    private val selectAnswer: List<List<Pair<AnswerUiModel.PairAnswerUiModel?, AnswerUiModel.PairAnswerUiModel?>>>,
+    private val selectAnswer: List<List<Pair<AnswerUiModel.PairAnswerUiModel, AnswerUiModel.PairAnswerUiModel>>>,
     private val isTest: Boolean
 ) : ListAdapter<AnswerUiModel.PairAnswerUiModel, RecyclerView.ViewHolder>(DiffUtilCallback) {
 
