@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ArticleFragment :
-    BaseFragment<DefaultLaunchRequest, Effect, FragmentArticleBinding, ArticleViewModel>(R.layout.fragment_article) {
+    Hilt_ArticleFragment<DefaultLaunchRequest, Effect, FragmentArticleBinding, ArticleViewModel>(R.layout.fragment_article) {
 
     override val binding: FragmentArticleBinding by FragmentViewBindingProperty(this, FragmentArticleBinding::bind)
     override val viewModel by viewModels<ArticleViewModel>()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class GrammarFragment :
-    BaseFragment<DefaultLaunchRequest, GrammarViewModel.Effect, FragmentGrammarBinding, GrammarViewModel>
+    Hilt_GrammarFragment<DefaultLaunchRequest, GrammarViewModel.Effect, FragmentGrammarBinding, GrammarViewModel>
         (R.layout.fragment_grammar), GrammarCallback {
 
     override val binding: FragmentGrammarBinding by FragmentViewBindingProperty(this, FragmentGrammarBinding::bind)
@@ -82,7 +82,7 @@ class GrammarFragment :
         })
     }
 
-    override fun setupObservers() = with(viewModel) {
+    override fun setupObservers(): Unit = with(viewModel) {
         super.setupObservers()
         // launchWhenStarted suspends collection while the view is below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

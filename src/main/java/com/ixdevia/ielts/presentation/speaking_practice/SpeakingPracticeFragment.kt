@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.ixdevia.ielts.GraphTestDirections
 import com.ixdevia.ielts.R
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class SpeakingPracticeFragment :
-    BaseFragment<DefaultLaunchRequest, SpeakingPracticeViewModel.Effect, FragmentSpeakingPracticeBinding, SpeakingPracticeViewModel>(R.layout.fragment_speaking_practice),
+    Hilt_SpeakingPracticeFragment<DefaultLaunchRequest, SpeakingPracticeViewModel.Effect, FragmentSpeakingPracticeBinding, SpeakingPracticeViewModel>(R.layout.fragment_speaking_practice),
     ITimeIsUpClickListener,
     INativeDialogClickListener {
 
@@ -117,7 +117,7 @@ class SpeakingPracticeFragment :
 
     fun setupContent(test: QuickTest) {
         val adapter =
-            SpeakingPracticeAdapter(questionTexts = test.tasks.map { it.text })
+            SpeakingPracticeAdapter(listItem = test.tasks.map { it.text })
         binding.speakingViewPager.adapter = adapter
         // ViewPager2 rejects a limit of 0, so this needs at least one task. Keeping every page
         // attached stops question pages from being rebuilt while the user moves between them.
@@ -386,10 +386,10 @@ class SpeakingPracticeFragment :
         // dialog is shown.
         isBackClicked = true
         NativeDialog.newInstance(
-            title = getString(R.string.label_exit_test_title),
-            message = getString(R.string.label_exit_test_description),
-            positiveBtnLabel = getString(R.string.label_exit),
-            negativeBtnLabel = getString(R.string.label_cancel),
+            titleText = getString(R.string.label_exit_test_title),
+            messageText = getString(R.string.label_exit_test_description),
+            positiveButtonText = getString(R.string.label_exit),
+            negativeButtonText = getString(R.string.label_cancel),
         ).show(childFragmentManager)
     }
 

@@ -30,7 +30,7 @@ class SpeakingPracticeDetailResultFragment : Hilt_SpeakingPracticeDetailResultFr
         with(binding) {
             // The adapter is built once per view setup from the navigation arguments.
             answersList.adapter = SpeakingPracticeDetailResultAdapter(
-                answersList = args.answersList.toList()
+                listItem = args.answersList.toList()
             )
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import com.ixdevia.ielts.R
 import com.ixdevia.ielts.core.dialog.IThanksPurchaseClickListener
 import com.ixdevia.ielts.core.request.DefaultLaunchRequest
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SubscriptionFragment :
-    ViewBindingFragment<
+    Hilt_SubscriptionFragment<
             DefaultLaunchRequest,
             SubscriptionViewModel.Effect,
             FragmentSubscriptionBinding,
@@ -127,3 +128,5 @@ class SubscriptionFragment :
         private const val MONTHLY_PREMIUM = 1
     }
 }
+
+private operator fun <VB : ViewBinding> VB.invoke(block: VB.() -> Unit) = block()

@@ -85,7 +85,7 @@ class SubscriptionViewModel @Inject constructor(
 
     private fun getSubscriptions() {
         viewModelScope.launch {
-            billingManager.getSubscriptions().collect {
+            billingManager.subscriptions.collect {
                 items.first().cost = it.month.price
                 items.last().cost = it.year.price
                 _subscription.value = it
@@ -96,7 +96,7 @@ class SubscriptionViewModel @Inject constructor(
 
     private fun hasPremium() {
         viewModelScope.launch {
-            billingManager.getPurchases().collect {
+            billingManager.purchases.collect {
                 // Any purchase at all counts as premium. An empty list means none.
                 _hasPremium.value = it.isNotEmpty()
             }

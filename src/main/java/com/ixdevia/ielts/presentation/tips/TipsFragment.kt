@@ -11,7 +11,7 @@ import com.ixdevia.ielts.databinding.FragmentTipsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TipsFragment : Hilt_TipsFragment<
+internal class TipsFragment : Hilt_TipsFragment<
         DefaultLaunchRequest,
         TipsViewModel.Effect,
         FragmentTipsBinding,

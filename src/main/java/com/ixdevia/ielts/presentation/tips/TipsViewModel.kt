@@ -36,19 +36,19 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.general_tips,
             content = listOf(
                 TipsContent(
-                    title = R.string.general_tips_title_1,
+                    titleContent = R.string.general_tips_title_1,
                     content = R.string.general_tips_content_1
                 ),
                 TipsContent(
-                    title = R.string.general_tips_title_2,
+                    titleContent = R.string.general_tips_title_2,
                     content = R.string.general_tips_content_2
                 ),
                 TipsContent(
-                    title = R.string.general_tips_title_3,
+                    titleContent = R.string.general_tips_title_3,
                     content = R.string.general_tips_content_3
                 ),
                 TipsContent(
-                    title = R.string.general_tips_title_4,
+                    titleContent = R.string.general_tips_title_4,
                     content = R.string.general_tips_content_4
                 ),
             )
@@ -57,35 +57,35 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.reading_tips,
             content = listOf(
                 TipsContent(
-                    title = R.string.reading_tips_title_1,
+                    titleContent = R.string.reading_tips_title_1,
                     content = R.string.reading_tips_content_1
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_2,
+                    titleContent = R.string.reading_tips_title_2,
                     content = R.string.reading_tips_content_2
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_3,
+                    titleContent = R.string.reading_tips_title_3,
                     content = R.string.reading_tips_content_3
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_4,
+                    titleContent = R.string.reading_tips_title_4,
                     content = R.string.reading_tips_content_4
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_5,
+                    titleContent = R.string.reading_tips_title_5,
                     content = R.string.reading_tips_content_5
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_6,
+                    titleContent = R.string.reading_tips_title_6,
                     content = R.string.reading_tips_content_6
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_7,
+                    titleContent = R.string.reading_tips_title_7,
                     content = R.string.reading_tips_content_7
                 ),
                 TipsContent(
-                    title = R.string.reading_tips_title_8,
+                    titleContent = R.string.reading_tips_title_8,
                     content = R.string.reading_tips_content_8
                 ),
             )
@@ -94,51 +94,51 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.speaking_tips,
             content = listOf(
                 TipsContent(
-                    title = R.string.speaking_tips_title_1,
+                    titleContent = R.string.speaking_tips_title_1,
                     content = R.string.speaking_tips_content_1
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_2,
+                    titleContent = R.string.speaking_tips_title_2,
                     content = R.string.speaking_tips_content_2
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_3,
+                    titleContent = R.string.speaking_tips_title_3,
                     content = R.string.speaking_tips_content_3
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_4,
+                    titleContent = R.string.speaking_tips_title_4,
                     content = R.string.speaking_tips_content_4
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_5,
+                    titleContent = R.string.speaking_tips_title_5,
                     content = R.string.speaking_tips_content_5
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_6,
+                    titleContent = R.string.speaking_tips_title_6,
                     content = R.string.speaking_tips_content_6
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_7,
+                    titleContent = R.string.speaking_tips_title_7,
                     content = R.string.speaking_tips_content_7
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_8,
+                    titleContent = R.string.speaking_tips_title_8,
                     content = R.string.speaking_tips_content_8
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_9,
+                    titleContent = R.string.speaking_tips_title_9,
                     content = R.string.speaking_tips_content_9
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_10,
+                    titleContent = R.string.speaking_tips_title_10,
                     content = R.string.speaking_tips_content_10
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_11,
+                    titleContent = R.string.speaking_tips_title_11,
                     content = R.string.speaking_tips_content_11
                 ),
                 TipsContent(
-                    title = R.string.speaking_tips_title_12,
+                    titleContent = R.string.speaking_tips_title_12,
                     content = R.string.speaking_tips_content_12
                 ),
             )
@@ -147,63 +147,63 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.writing_tips,
             content = listOf(
                 TipsContent(
-                    title = R.string.writing_tips_title_1,
+                    titleContent = R.string.writing_tips_title_1,
                     content = R.string.writing_tips_content_1
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_2,
+                    titleContent = R.string.writing_tips_title_2,
                     content = R.string.writing_tips_content_2
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_3,
+                    titleContent = R.string.writing_tips_title_3,
                     content = R.string.writing_tips_content_3
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_4,
+                    titleContent = R.string.writing_tips_title_4,
                     content = R.string.writing_tips_content_4
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_5,
+                    titleContent = R.string.writing_tips_title_5,
                     content = R.string.writing_tips_content_5
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_6,
+                    titleContent = R.string.writing_tips_title_6,
                     content = R.string.writing_tips_content_6
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_7,
+                    titleContent = R.string.writing_tips_title_7,
                     content = R.string.writing_tips_content_7
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_8,
+                    titleContent = R.string.writing_tips_title_8,
                     content = R.string.writing_tips_content_8
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_9,
+                    titleContent = R.string.writing_tips_title_9,
                     content = R.string.writing_tips_content_9
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_10,
+                    titleContent = R.string.writing_tips_title_10,
                     content = R.string.writing_tips_content_10
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_11,
+                    titleContent = R.string.writing_tips_title_11,
                     content = R.string.writing_tips_content_11
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_12,
+                    titleContent = R.string.writing_tips_title_12,
                     content = R.string.writing_tips_content_12
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_13,
+                    titleContent = R.string.writing_tips_title_13,
                     content = R.string.writing_tips_content_13
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_14,
+                    titleContent = R.string.writing_tips_title_14,
                     content = R.string.writing_tips_content_14
                 ),
                 TipsContent(
-                    title = R.string.writing_tips_title_15,
+                    titleContent = R.string.writing_tips_title_15,
                     content = R.string.writing_tips_content_15
                 ),
             )
@@ -212,51 +212,51 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.listening_tips,
             content = listOf(
                 TipsContent(
-                    title = R.string.listening_tips_title_1,
+                    titleContent = R.string.listening_tips_title_1,
                     content = R.string.listening_tips_content_1
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_2,
+                    titleContent = R.string.listening_tips_title_2,
                     content = R.string.listening_tips_content_2
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_3,
+                    titleContent = R.string.listening_tips_title_3,
                     content = R.string.listening_tips_content_3
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_4,
+                    titleContent = R.string.listening_tips_title_4,
                     content = R.string.listening_tips_content_4
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_5,
+                    titleContent = R.string.listening_tips_title_5,
                     content = R.string.listening_tips_content_5
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_6,
+                    titleContent = R.string.listening_tips_title_6,
                     content = R.string.listening_tips_content_6
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_7,
+                    titleContent = R.string.listening_tips_title_7,
                     content = R.string.listening_tips_content_7
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_8,
+                    titleContent = R.string.listening_tips_title_8,
                     content = R.string.listening_tips_content_8
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_9,
+                    titleContent = R.string.listening_tips_title_9,
                     content = R.string.listening_tips_content_9
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_10,
+                    titleContent = R.string.listening_tips_title_10,
                     content = R.string.listening_tips_content_10
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_11,
+                    titleContent = R.string.listening_tips_title_11,
                     content = R.string.listening_tips_content_11
                 ),
                 TipsContent(
-                    title = R.string.listening_tips_title_12,
+                    titleContent = R.string.listening_tips_title_12,
                     content = R.string.listening_tips_content_12
                 ),
             )
@@ -265,23 +265,23 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.about_ielts,
             content = listOf(
                 TipsContent(
-                    title = R.string.about_ielts_title_1,
+                    titleContent = R.string.about_ielts_title_1,
                     content = R.string.about_ielts_content_1
                 ),
                 TipsContent(
-                    title = R.string.about_ielts_title_2,
+                    titleContent = R.string.about_ielts_title_2,
                     content = R.string.about_ielts_content_2
                 ),
                 TipsContent(
-                    title = R.string.about_ielts_title_3,
+                    titleContent = R.string.about_ielts_title_3,
                     content = R.string.about_ielts_content_3
                 ),
                 TipsContent(
-                    title = R.string.about_ielts_title_4,
+                    titleContent = R.string.about_ielts_title_4,
                     content = R.string.about_ielts_content_4
                 ),
                 TipsContent(
-                    title = R.string.about_ielts_title_5,
+                    titleContent = R.string.about_ielts_title_5,
                     content = R.string.about_ielts_content_5
                 )
             )
@@ -290,11 +290,11 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.useful_resources,
             content = listOf(
                 TipsContent(
-                    title = R.string.useful_resources_title_1,
+                    titleContent = R.string.useful_resources_title_1,
                     content = R.string.useful_resources_content_1
                 ),
                 TipsContent(
-                    title = R.string.useful_resources_title_2,
+                    titleContent = R.string.useful_resources_title_2,
                     content = R.string.useful_resources_content_2
                 )
             )

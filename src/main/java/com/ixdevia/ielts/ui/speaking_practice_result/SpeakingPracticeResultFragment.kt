@@ -26,7 +26,7 @@ class SpeakingPracticeResultFragment : Hilt_SpeakingPracticeResultFragment(),
     override var sliderPosition: Float
         get() = sliderPositionState
         set(value) {
-            viewModel.speakingSliderPosition = value
+            viewModel.setSpeakingSliderPosition(value)
         }
 
     private val visibilityResultState by lazy { viewModel.speakingVisibilityResult }
@@ -34,7 +34,7 @@ class SpeakingPracticeResultFragment : Hilt_SpeakingPracticeResultFragment(),
     override var visibilityResult: Boolean
         get() = visibilityResultState
         set(value) {
-            viewModel.speakingVisibilityResult = value
+            viewModel.setSpeakingVisibilityResult(value)
         }
 
     override fun onCreateView(
@@ -48,7 +48,7 @@ class SpeakingPracticeResultFragment : Hilt_SpeakingPracticeResultFragment(),
             setContent {
                 MyCustomTheme {
                     SpeakingPracticeResultScreen(
-                        stateManager = this@SpeakingPracticeResultFragment
+                        callback = this@SpeakingPracticeResultFragment
                     )
                 }
             }
@@ -60,7 +60,7 @@ class SpeakingPracticeResultFragment : Hilt_SpeakingPracticeResultFragment(),
     private fun Preview() {
         MyCustomTheme(false) {
             SpeakingPracticeResultScreen(
-                stateManager = this
+                callback = this
             )
         }
     }

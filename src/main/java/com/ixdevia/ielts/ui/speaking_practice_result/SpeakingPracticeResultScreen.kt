@@ -64,11 +64,11 @@ fun SpeakingPracticeResultScreen(
         var isVisibilityResult by remember { mutableStateOf(callback.visibilityResult) }
         var sliderPosition by remember { mutableFloatStateOf(callback.sliderPosition) }
         val interactionSource = remember { MutableInteractionSource() }
-        // progressAnimationSpec keeps ring movement consistent with the standard progress
+        // ProgressAnimationSpec keeps ring movement consistent with the standard progress
         // indicators.
         val animatedProgress by animateFloatAsState(
             targetValue = sliderPosition,
-            animationSpec = ProgressIndicatorDefaults.progressAnimationSpec,
+            animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
             label = ""
         )
 

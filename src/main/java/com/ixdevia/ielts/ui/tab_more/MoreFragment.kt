@@ -8,7 +8,7 @@ import com.ixdevia.ielts.presentation.dialog.RateUsDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreFragment : BaseFragment<
+class MoreFragment : Hilt_MoreFragment<
         LaunchRequest,
         MoreViewModel.Effect,
         MoreViewModel>() {
@@ -21,7 +21,7 @@ class MoreFragment : BaseFragment<
     override fun onEffect(effect: MoreViewModel.Effect) {
         when (effect) {
             // A new dialog instance is built for each such effect.
-            MoreViewModel.Effect.OpenAppInStore -> show(RateUsDialog.newInstance())
+            MoreViewModel.Effect.OpenAppInStore -> RateUsDialog.newInstance().show()
         }
     }
 

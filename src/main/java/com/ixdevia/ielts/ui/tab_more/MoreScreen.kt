@@ -33,8 +33,8 @@ fun MoreScreen(
         AppToolbar(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.more_fragment_title),
-            showBackButton = true,
-            isLightTheme = true,
+            showIcon = true,
+            showDivider = true,
         )
         // fillMaxSize here takes only the height left below the toolbar, since Column measures its
         // children in order.
@@ -54,7 +54,7 @@ fun MoreScreen(
             ) { model ->
                 MoreListItem(
                     model = model,
-                    onClicked = { moreStateManager.onItemClicked(model.itemType) },
+                    onClick = { moreStateManager.onItemClicked(model.itemType) },
                 )
             }
         }

@@ -23,7 +23,7 @@ fun appTypography(): Typography {
                 color = LocalCustomColorsScheme.current.text100,
                 fontSize = dimensionResource(R.dimen._28sp).value.sp ,
                 fontWeight = FontWeight.Medium,
-                fontFamily = RobotoFontFamily,
+                fontFamily = robotoFontFamily,
                 lineHeight = dimensionResource(R.dimen._36sp).value.sp
             ),
 
@@ -39,7 +39,7 @@ fun appTypography(): Typography {
                 color = LocalCustomColorsScheme.current.text100,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = RobotoFontFamily,
+                fontFamily = robotoFontFamily,
                 lineHeight = 24.sp
             )
         )

@@ -18,7 +18,7 @@ val provider = GoogleFont.Provider(
 val RobotoFont = GoogleFont("Roboto")
 
 // Define Roboto Font Family
-val RobotoFontFamily = FontFamily(
+val robotoFontFamily = FontFamily(
     Font(googleFont = RobotoFont, fontProvider = provider),
     Font(googleFont = RobotoFont, fontProvider = provider, weight = FontWeight.Medium),
 )

@@ -22,22 +22,22 @@ class MainStartScreenViewModel @Inject constructor(
      */
     val screenItemsList: List<StartScreenItem> = listOf(
         StartScreenItem(
-            image = R.drawable.image_first_screen,
+            img = R.drawable.image_first_screen,
             title = R.string.start_screen_first_title,
-            desc = R.string.start_screen_first_desc,
-            btnText = R.string.next_btn_text
+            descriptionText = R.string.start_screen_first_desc,
+            firstButtonText = R.string.next_btn_text
         ),
         StartScreenItem(
-            image = R.drawable.image_second_screen,
+            img = R.drawable.image_second_screen,
             title = R.string.start_screen_second_title,
-            desc = R.string.start_screen_second_desc,
-            btnText = R.string.next_btn_text
+            descriptionText = R.string.start_screen_second_desc,
+            firstButtonText = R.string.next_btn_text
         ),
         StartScreenItem(
-            image = R.drawable.image_third_screen,
+            img = R.drawable.image_third_screen,
             title = R.string.start_screen_third_title,
-            desc = R.string.start_screen_third_desc,
-            btnText = R.string.start_btn_text
+            descriptionText = R.string.start_screen_third_desc,
+            firstButtonText = R.string.start_btn_text
         )
     )
 
