@@ -119,7 +119,7 @@ fun SpeakingPracticeResultScreen(
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                     ) {
                         Text(
-                            text = stringResource(R.string.speaking_practice_try_again),
+                            text = stringResource(R.string.test_results_try_again),
                             fontFamily = robotoFontFamily
                         )
                     }
@@ -281,7 +281,7 @@ fun SpeakingPracticeResultScreen(
                 contentPadding = PaddingValues(10.dp)
             ) {
                 Text(
-                    text = stringResource(R.string.speaking_practice_show_result),
+                    text = stringResource(R.string.speaking_practice_result),
                     fontFamily = robotoFontFamily
                 )
             }
