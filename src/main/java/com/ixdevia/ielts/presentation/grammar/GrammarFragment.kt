@@ -82,7 +82,7 @@ class GrammarFragment :
         })
     }
 
-    override fun setupObservers() = with(viewModel) {
+    override fun setupObservers(): Unit = with(viewModel) {
         super.setupObservers()
         // launchWhenStarted suspends collection while the view is below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -64,11 +64,11 @@ fun SpeakingPracticeResultScreen(
         var isVisibilityResult by remember { mutableStateOf(callback.visibilityResult) }
         var sliderPosition by remember { mutableFloatStateOf(callback.sliderPosition) }
         val interactionSource = remember { MutableInteractionSource() }
-        // progressAnimationSpec keeps ring movement consistent with the standard progress
+        // ProgressAnimationSpec keeps ring movement consistent with the standard progress
         // indicators.
         val animatedProgress by animateFloatAsState(
             targetValue = sliderPosition,
-            animationSpec = ProgressIndicatorDefaults.progressAnimationSpec,
+            animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
             label = ""
         )
 
@@ -119,7 +119,7 @@ fun SpeakingPracticeResultScreen(
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp)
                     ) {
                         Text(
-                            text = stringResource(R.string.speaking_practice_try_again),
+                            text = stringResource(R.string.test_results_try_again),
                             fontFamily = robotoFontFamily
                         )
                     }
@@ -281,7 +281,7 @@ fun SpeakingPracticeResultScreen(
                 contentPadding = PaddingValues(10.dp)
             ) {
                 Text(
-                    text = stringResource(R.string.speaking_practice_show_result),
+                    text = stringResource(R.string.speaking_practice_result),
                     fontFamily = robotoFontFamily
                 )
             }
