@@ -21,7 +21,7 @@ class MoreFragment : Hilt_MoreFragment<
     override fun onEffect(effect: MoreViewModel.Effect) {
         when (effect) {
             // A new dialog instance is built for each such effect.
-            MoreViewModel.Effect.OpenAppInStore -> RateUsDialog.newInstance().show()
+            MoreViewModel.Effect.OpenAppInStore -> RateUsDialog.newInstance().show(childFragmentManager)
         }
     }
 
