@@ -7,4 +7,6 @@ data class Tips(
     val title: Int,
     val content: List<TipsContent>,
     var showContent: Boolean = false
-)
+) {
+    constructor(titleResId: Int, tipList: List<TipsContent>) : this(title = titleResId, content = tipList)
+}

@@ -5,6 +5,8 @@ package com.ixdevia.ielts.entity.tips
  */
 data class TipsContent(
     val isVisibleCorrectIcon: Boolean = true,
-    val titleContent: Int,
+    val title: Int,
     val content: Int
-)
+) {
+    constructor(titleResId: Int, contextResId: Int) : this(title = titleResId, content = contextResId)
+}

@@ -43,7 +43,7 @@ class TipsContentAdapter(
             binding.correctIcon.isVisible = item.isVisibleCorrectIcon
             // getText is used for the content so styled spans in the string resource are kept.
             // getString would drop them.
-            binding.titleText.text = context.getString(item.titleContent)
+            binding.titleText.text = context.getString(item.title)
             binding.contentText.text = context.getText(item.content)
         }
     }

@@ -36,19 +36,19 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.general_tips,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.general_tips_title_1,
+                    title = R.string.general_tips_title_1,
                     content = R.string.general_tips_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.general_tips_title_2,
+                    title = R.string.general_tips_title_2,
                     content = R.string.general_tips_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.general_tips_title_3,
+                    title = R.string.general_tips_title_3,
                     content = R.string.general_tips_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.general_tips_title_4,
+                    title = R.string.general_tips_title_4,
                     content = R.string.general_tips_content_4
                 ),
             )
@@ -57,35 +57,35 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.reading_tips,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_1,
+                    title = R.string.reading_tips_title_1,
                     content = R.string.reading_tips_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_2,
+                    title = R.string.reading_tips_title_2,
                     content = R.string.reading_tips_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_3,
+                    title = R.string.reading_tips_title_3,
                     content = R.string.reading_tips_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_4,
+                    title = R.string.reading_tips_title_4,
                     content = R.string.reading_tips_content_4
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_5,
+                    title = R.string.reading_tips_title_5,
                     content = R.string.reading_tips_content_5
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_6,
+                    title = R.string.reading_tips_title_6,
                     content = R.string.reading_tips_content_6
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_7,
+                    title = R.string.reading_tips_title_7,
                     content = R.string.reading_tips_content_7
                 ),
                 TipsContent(
-                    titleContent = R.string.reading_tips_title_8,
+                    title = R.string.reading_tips_title_8,
                     content = R.string.reading_tips_content_8
                 ),
             )
@@ -94,51 +94,51 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.speaking_tips,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_1,
+                    title = R.string.speaking_tips_title_1,
                     content = R.string.speaking_tips_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_2,
+                    title = R.string.speaking_tips_title_2,
                     content = R.string.speaking_tips_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_3,
+                    title = R.string.speaking_tips_title_3,
                     content = R.string.speaking_tips_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_4,
+                    title = R.string.speaking_tips_title_4,
                     content = R.string.speaking_tips_content_4
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_5,
+                    title = R.string.speaking_tips_title_5,
                     content = R.string.speaking_tips_content_5
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_6,
+                    title = R.string.speaking_tips_title_6,
                     content = R.string.speaking_tips_content_6
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_7,
+                    title = R.string.speaking_tips_title_7,
                     content = R.string.speaking_tips_content_7
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_8,
+                    title = R.string.speaking_tips_title_8,
                     content = R.string.speaking_tips_content_8
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_9,
+                    title = R.string.speaking_tips_title_9,
                     content = R.string.speaking_tips_content_9
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_10,
+                    title = R.string.speaking_tips_title_10,
                     content = R.string.speaking_tips_content_10
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_11,
+                    title = R.string.speaking_tips_title_11,
                     content = R.string.speaking_tips_content_11
                 ),
                 TipsContent(
-                    titleContent = R.string.speaking_tips_title_12,
+                    title = R.string.speaking_tips_title_12,
                     content = R.string.speaking_tips_content_12
                 ),
             )
@@ -147,63 +147,63 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.writing_tips,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_1,
+                    title = R.string.writing_tips_title_1,
                     content = R.string.writing_tips_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_2,
+                    title = R.string.writing_tips_title_2,
                     content = R.string.writing_tips_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_3,
+                    title = R.string.writing_tips_title_3,
                     content = R.string.writing_tips_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_4,
+                    title = R.string.writing_tips_title_4,
                     content = R.string.writing_tips_content_4
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_5,
+                    title = R.string.writing_tips_title_5,
                     content = R.string.writing_tips_content_5
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_6,
+                    title = R.string.writing_tips_title_6,
                     content = R.string.writing_tips_content_6
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_7,
+                    title = R.string.writing_tips_title_7,
                     content = R.string.writing_tips_content_7
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_8,
+                    title = R.string.writing_tips_title_8,
                     content = R.string.writing_tips_content_8
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_9,
+                    title = R.string.writing_tips_title_9,
                     content = R.string.writing_tips_content_9
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_10,
+                    title = R.string.writing_tips_title_10,
                     content = R.string.writing_tips_content_10
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_11,
+                    title = R.string.writing_tips_title_11,
                     content = R.string.writing_tips_content_11
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_12,
+                    title = R.string.writing_tips_title_12,
                     content = R.string.writing_tips_content_12
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_13,
+                    title = R.string.writing_tips_title_13,
                     content = R.string.writing_tips_content_13
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_14,
+                    title = R.string.writing_tips_title_14,
                     content = R.string.writing_tips_content_14
                 ),
                 TipsContent(
-                    titleContent = R.string.writing_tips_title_15,
+                    title = R.string.writing_tips_title_15,
                     content = R.string.writing_tips_content_15
                 ),
             )
@@ -212,51 +212,51 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.listening_tips,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_1,
+                    title = R.string.listening_tips_title_1,
                     content = R.string.listening_tips_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_2,
+                    title = R.string.listening_tips_title_2,
                     content = R.string.listening_tips_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_3,
+                    title = R.string.listening_tips_title_3,
                     content = R.string.listening_tips_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_4,
+                    title = R.string.listening_tips_title_4,
                     content = R.string.listening_tips_content_4
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_5,
+                    title = R.string.listening_tips_title_5,
                     content = R.string.listening_tips_content_5
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_6,
+                    title = R.string.listening_tips_title_6,
                     content = R.string.listening_tips_content_6
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_7,
+                    title = R.string.listening_tips_title_7,
                     content = R.string.listening_tips_content_7
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_8,
+                    title = R.string.listening_tips_title_8,
                     content = R.string.listening_tips_content_8
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_9,
+                    title = R.string.listening_tips_title_9,
                     content = R.string.listening_tips_content_9
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_10,
+                    title = R.string.listening_tips_title_10,
                     content = R.string.listening_tips_content_10
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_11,
+                    title = R.string.listening_tips_title_11,
                     content = R.string.listening_tips_content_11
                 ),
                 TipsContent(
-                    titleContent = R.string.listening_tips_title_12,
+                    title = R.string.listening_tips_title_12,
                     content = R.string.listening_tips_content_12
                 ),
             )
@@ -265,23 +265,23 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.about_ielts,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.about_ielts_title_1,
+                    title = R.string.about_ielts_title_1,
                     content = R.string.about_ielts_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.about_ielts_title_2,
+                    title = R.string.about_ielts_title_2,
                     content = R.string.about_ielts_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.about_ielts_title_3,
+                    title = R.string.about_ielts_title_3,
                     content = R.string.about_ielts_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.about_ielts_title_4,
+                    title = R.string.about_ielts_title_4,
                     content = R.string.about_ielts_content_4
                 ),
                 TipsContent(
-                    titleContent = R.string.about_ielts_title_5,
+                    title = R.string.about_ielts_title_5,
                     content = R.string.about_ielts_content_5
                 )
             )
@@ -290,11 +290,11 @@ internal class TipsViewModel @Inject constructor(
             title = R.string.useful_resources,
             content = listOf(
                 TipsContent(
-                    titleContent = R.string.useful_resources_title_1,
+                    title = R.string.useful_resources_title_1,
                     content = R.string.useful_resources_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.useful_resources_title_2,
+                    title = R.string.useful_resources_title_2,
                     content = R.string.useful_resources_content_2
                 )
             )

@@ -188,7 +188,7 @@ private fun SpeakingTip(content: TipsContent) {
                     Image(painter = painterResource(R.drawable.ic_correct), contentDescription = null)
 
                     Text(
-                        text = stringResource(content.titleContent),
+                        text = stringResource(content.title),
                         modifier = Modifier.padding(start = 8.dp),
                         color = scheme.text100,
                         fontSize = 16.sp,

@@ -37,130 +37,130 @@ class SpeakingTipsViewModel @Inject constructor() : ViewModel(), SpeakingTipsSta
      */
     override val tips: List<Tips> = listOf(
         Tips(
-            title = R.string.general_preparation,
-            content = listOf(
+            titleResId = R.string.general_preparation,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.general_preparation_title_1,
-                    content = R.string.general_preparation_content_1
+                    titleResId = R.string.general_preparation_title_1,
+                    contextResId = R.string.general_preparation_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.general_preparation_title_2,
-                    content = R.string.general_preparation_content_2
+                    titleResId = R.string.general_preparation_title_2,
+                    contextResId = R.string.general_preparation_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.general_preparation_title_3,
-                    content = R.string.general_preparation_content_3
+                    titleResId = R.string.general_preparation_title_3,
+                    contextResId = R.string.general_preparation_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.general_preparation_title_4,
-                    content = R.string.general_preparation_content_4
+                    titleResId = R.string.general_preparation_title_4,
+                    contextResId = R.string.general_preparation_content_4
                 )
             )
         ),
         Tips(
-            title = R.string.test_day_strategies,
-            content = listOf(
+            titleResId = R.string.test_day_strategies,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.test_day_strategies_title_1,
-                    content = R.string.test_day_strategies_content_1
+                    titleResId = R.string.test_day_strategies_title_1,
+                    contextResId = R.string.test_day_strategies_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.test_day_strategies_title_2,
-                    content = R.string.test_day_strategies_content_2
+                    titleResId = R.string.test_day_strategies_title_2,
+                    contextResId = R.string.test_day_strategies_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.test_day_strategies_title_3,
-                    content = R.string.test_day_strategies_content_3
+                    titleResId = R.string.test_day_strategies_title_3,
+                    contextResId = R.string.test_day_strategies_content_3
                 ),
                 TipsContent(
-                    titleContent = R.string.test_day_strategies_title_4,
-                    content = R.string.test_day_strategies_content_4
-                )
-            )
-        ),
-
-        Tips(
-            title = R.string.fluency_and_coherence,
-            content = listOf(
-                TipsContent(
-                    titleContent = R.string.fluency_and_coherence_title_1,
-                    content = R.string.fluency_and_coherence_content_1
-                ),
-                TipsContent(
-                    titleContent = R.string.fluency_and_coherence_title_2,
-                    content = R.string.fluency_and_coherence_content_2
-                ),
-                TipsContent(
-                    titleContent = R.string.fluency_and_coherence_title_3,
-                    content = R.string.fluency_and_coherence_content_3
+                    titleResId = R.string.test_day_strategies_title_4,
+                    contextResId = R.string.test_day_strategies_content_4
                 )
             )
         ),
 
         Tips(
-            title = R.string.vocabulary_and_grammar,
-            content = listOf(
+            titleResId = R.string.fluency_and_coherence,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.vocabulary_and_grammar_title_1,
-                    content = R.string.vocabulary_and_grammar_content_1
+                    titleResId = R.string.fluency_and_coherence_title_1,
+                    contextResId = R.string.fluency_and_coherence_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.vocabulary_and_grammar_title_2,
-                    content = R.string.vocabulary_and_grammar_content_2
+                    titleResId = R.string.fluency_and_coherence_title_2,
+                    contextResId = R.string.fluency_and_coherence_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.vocabulary_and_grammar_title_3,
-                    content = R.string.vocabulary_and_grammar_content_3
+                    titleResId = R.string.fluency_and_coherence_title_3,
+                    contextResId = R.string.fluency_and_coherence_content_3
                 )
             )
         ),
 
         Tips(
-            title = R.string.pronunciation,
-            content = listOf(
+            titleResId = R.string.vocabulary_and_grammar,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.pronunciation_title_1,
-                    content = R.string.pronunciation_content_1
+                    titleResId = R.string.vocabulary_and_grammar_title_1,
+                    contextResId = R.string.vocabulary_and_grammar_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.pronunciation_title_2,
-                    content = R.string.pronunciation_content_2
+                    titleResId = R.string.vocabulary_and_grammar_title_2,
+                    contextResId = R.string.vocabulary_and_grammar_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.pronunciation_title_3,
-                    content = R.string.pronunciation_content_3
+                    titleResId = R.string.vocabulary_and_grammar_title_3,
+                    contextResId = R.string.vocabulary_and_grammar_content_3
                 )
             )
         ),
 
         Tips(
-            title = R.string.understanding_format,
-            content = listOf(
+            titleResId = R.string.pronunciation,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.understanding_format_title_1,
-                    content = R.string.understanding_format_content_1
+                    titleResId = R.string.pronunciation_title_1,
+                    contextResId = R.string.pronunciation_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.understanding_format_title_2,
-                    content = R.string.understanding_format_content_2
+                    titleResId = R.string.pronunciation_title_2,
+                    contextResId = R.string.pronunciation_content_2
                 ),
                 TipsContent(
-                    titleContent = R.string.understanding_format_title_3,
-                    content = R.string.understanding_format_content_3
+                    titleResId = R.string.pronunciation_title_3,
+                    contextResId = R.string.pronunciation_content_3
                 )
             )
         ),
 
         Tips(
-            title = R.string.self_assessment,
-            content = listOf(
+            titleResId = R.string.understanding_format,
+            tipList = listOf(
                 TipsContent(
-                    titleContent = R.string.self_assessment_title_1,
-                    content = R.string.self_assessment_content_1
+                    titleResId = R.string.understanding_format_title_1,
+                    contextResId = R.string.understanding_format_content_1
                 ),
                 TipsContent(
-                    titleContent = R.string.self_assessment_title_2,
-                    content = R.string.self_assessment_content_2
+                    titleResId = R.string.understanding_format_title_2,
+                    contextResId = R.string.understanding_format_content_2
+                ),
+                TipsContent(
+                    titleResId = R.string.understanding_format_title_3,
+                    contextResId = R.string.understanding_format_content_3
+                )
+            )
+        ),
+
+        Tips(
+            titleResId = R.string.self_assessment,
+            tipList = listOf(
+                TipsContent(
+                    titleResId = R.string.self_assessment_title_1,
+                    contextResId = R.string.self_assessment_content_1
+                ),
+                TipsContent(
+                    titleResId = R.string.self_assessment_title_2,
+                    contextResId = R.string.self_assessment_content_2
                 )
             )
         )
