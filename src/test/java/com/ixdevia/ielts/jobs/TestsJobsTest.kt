@@ -149,7 +149,8 @@ class TestsJobsTest {
         activity.tapAndSettle(activity.getString(R.string.tests_reading), R.id.mainTestFragment, "Four Hobbies")
         assertTrue(activity.locked("Four Hobbies", R.id.lockView))
         activity.tapAndSettle("Four Hobbies", R.id.subscriptionFragment, "$4.99")
-        val cards = (activity.findViewById<ViewPager2>(R.id.subscriptionViewPager).getChildAt(0) as RecyclerView)
+        val pager = activity.findViewById<ViewPager2>(R.id.subscriptionViewPager)
+        val cards = (pager.getChildAt(0) as RecyclerView)
             .let { list -> (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
         assertEquals(
             listOf(
@@ -170,6 +171,8 @@ class TestsJobsTest {
         assertFalse(thanksShown())
 
         BillingClient.completePurchaseFlowsForTests = true
+        pager.currentItem = 1
+        Device.settle(millis = 500)
         cards[1].findViewById<View>(R.id.startPremiumButton).performClick()
         Device.settle(until = ::thanksShown)
         assertTrue(thanksShown())
