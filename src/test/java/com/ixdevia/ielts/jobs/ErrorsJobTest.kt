@@ -3,6 +3,9 @@ package com.ixdevia.ielts.jobs
 import com.google.gson.JsonParser
 import com.ixdevia.ielts.Device
 import com.ixdevia.ielts.R
+import com.ixdevia.ielts.jobs.TabsJobsTest.Companion.destination
+import com.ixdevia.ielts.jobs.TabsJobsTest.Companion.launchPastOnboarding
+import com.ixdevia.ielts.jobs.TabsJobsTest.Companion.openTab
 import com.ixdevia.ielts.presentation.MainActivity
 import contentserver.ContentServer
 import java.io.File
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+
+private const val WAIT = 5000L
 
 /** J12: a server that is down, an unknown id and a server error reach the user as the app's toast; the screens recover. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +49,8 @@ class ErrorsJobTest {
     private fun MainActivity.toastAfter(tap: String): String? {
         ShadowToast.reset()
         assertTrue(Device.tap(this, tap))
-        Device.settle(until = { ShadowToast.getLatestToast() != null })
+        Device.settle(until = { ShadowToast.getLatestToast() != null }, millis = WAIT)
         return ShadowToast.getTextOfLatestToast()
-    }
-
-    private fun MainActivity.openTab(title: String, shows: String) {
-        assertTrue(Device.tap(this, title))
-        Device.settle(until = { Device.texts(this).contains(shows) })
-        assertTrue(Device.texts(this).contains(shows))
     }
 
     @Test fun errorsShowAsToastsAndTheScreensRecoverWhenTheServerAnswers() {

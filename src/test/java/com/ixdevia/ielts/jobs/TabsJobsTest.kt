@@ -26,24 +26,34 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Launches the app, skips the onboarding and waits for the Tests tab's cards (or an error toast). */
-internal fun launchPastOnboarding(): MainActivity {
-    Device.setUp()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    Device.settle(until = { Device.texts(activity).contains(activity.getString(R.string.skip_btn_text)) })
-    assertTrue(Device.tap(activity, activity.getString(R.string.skip_btn_text)))
-    Device.settle(until = {
-        Device.texts(activity).contains(activity.getString(R.string.tests_speaking)) || ShadowToast.getLatestToast() != null
-    })
-    return activity
-}
-
-internal fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+private const val WAIT = 5000L
 
 /** J7 Grammar, J8 Tips and J10 More as a user taps through them. J9 (Dictionary) has no more to it than StartTest's tab check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TabsJobsTest {
+    companion object {
+        /** Launches the app, skips the onboarding and waits for the Tests tab's cards (or an error toast). */
+        fun launchPastOnboarding(): MainActivity {
+            Device.setUp()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Device.settle(until = { Device.texts(activity).contains(activity.getString(R.string.skip_btn_text)) }, millis = WAIT)
+            assertTrue(Device.tap(activity, activity.getString(R.string.skip_btn_text)))
+            Device.settle(until = {
+                Device.texts(activity).contains(activity.getString(R.string.tests_speaking)) || ShadowToast.getLatestToast() != null
+            }, millis = WAIT)
+            return activity
+        }
+
+        fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+        fun MainActivity.openTab(title: String, shows: String) {
+            assertTrue(Device.tap(this, title))
+            Device.settle(until = { Device.texts(this).contains(shows) }, millis = WAIT)
+            assertTrue(Device.texts(this).contains(shows))
+        }
+    }
+
     private lateinit var server: ContentServer
 
     @Before fun startServer() {
@@ -53,11 +63,6 @@ class TabsJobsTest {
 
     @After fun stopServer() = server.stop()
 
-    private fun MainActivity.openTab(title: String, shows: String) {
-        assertTrue(Device.tap(this, title))
-        Device.settle(until = { Device.texts(this).contains(shows) })
-    }
-
     @Test fun grammarListsSearchesAndOpensTopicsAndSearchesTheCacheWhenTheServerIsDown() {
         val activity = launchPastOnboarding()
         activity.openTab(activity.getString(R.string.main_item_grammar), "Articles")
@@ -66,14 +71,14 @@ class TabsJobsTest {
         assertTrue(Device.tap(activity, activity.getString(R.string.search)))
         val search = activity.findViewById<EditText>(R.id.tietGrammarToolbarSearch)
         search.setText("zz")
-        Device.settle(until = { !Device.texts(activity).contains("Articles") })
+        Device.settle(until = { !Device.texts(activity).contains("Articles") }, millis = WAIT)
         assertTrue(Device.texts(activity).contains(activity.getString(R.string.no_results_for, "zz")))
         search.setText("PERFECT")
-        Device.settle(until = { Device.texts(activity).contains("Present Perfect") })
+        Device.settle(until = { Device.texts(activity).contains("Present Perfect") }, millis = WAIT)
         assertFalse(Device.texts(activity).contains("Present Simple"))
 
         assertTrue(Device.tap(activity, "Present Perfect"))
-        Device.settle(until = { activity.destination() == R.id.articleFragment })
+        Device.settle(until = { activity.destination() == R.id.articleFragment }, millis = WAIT)
         assertTrue(Device.texts(activity).contains("Present Perfect"))
         val page = shadowOf(activity.findViewById<WebView>(R.id.wbArticleContent))
         assertEquals(server.root + "pages/grammar/present-perfect.html", page.lastLoadedUrl)
@@ -81,10 +86,12 @@ class TabsJobsTest {
 
         server.stop()
         activity.openTab(activity.getString(R.string.tips), activity.getString(R.string.general_tips))
-        activity.openTab(activity.getString(R.string.main_item_grammar), activity.getString(R.string.search))
+        ShadowToast.reset()
+        assertTrue(Device.tap(activity, activity.getString(R.string.main_item_grammar)))
+        Device.settle(until = { ShadowToast.getLatestToast() != null }, millis = WAIT)
         assertTrue(Device.tap(activity, activity.getString(R.string.search)))
         activity.findViewById<EditText>(R.id.tietGrammarToolbarSearch).setText("present")
-        Device.settle(until = { Device.texts(activity).contains("Present Perfect") })
+        Device.settle(until = { Device.texts(activity).contains("Present Perfect") }, millis = WAIT)
         assertTrue(Device.texts(activity).containsAll(listOf("Present Simple", "Present Perfect")))
     }
 
@@ -96,21 +103,21 @@ class TabsJobsTest {
         val tip = activity.getString(R.string.general_tips_title_1)
         assertFalse(Device.texts(activity).contains(tip))
         assertTrue(Device.tap(activity, general))
-        Device.settle(until = { Device.texts(activity).contains(tip) })
+        Device.settle(until = { Device.texts(activity).contains(tip) }, millis = WAIT)
         assertTrue(Device.texts(activity).contains(tip))
         assertTrue(Device.tap(activity, general))
-        Device.settle(until = { !Device.texts(activity).contains(tip) })
+        Device.settle(until = { !Device.texts(activity).contains(tip) }, millis = WAIT)
         assertFalse(Device.texts(activity).contains(tip))
     }
 
     private fun MainActivity.rate(stars: Int) {
         assertTrue(Device.tap(this, getString(R.string.more_item_rate_app)))
-        Device.settle(until = { Device.texts(this).contains(getString(R.string.rate_us_dialog_message)) })
+        Device.settle(until = { Device.texts(this).contains(getString(R.string.rate_us_dialog_message)) }, millis = WAIT)
         assertTrue(Device.texts(this).contains(getString(R.string.rate_us_dialog_message)))
         val widget = Device.dialogs().firstNotNullOf { it.findViewById<RateWidget>(R.id.rwRateUsDialogRate) }
         widget.getChildAt(stars - 1).performClick()
         assertTrue(Device.tap(this, getString(R.string.label_submit)))
-        Device.settle(until = { !Device.texts(this).contains(getString(R.string.rate_us_dialog_message)) })
+        Device.settle(until = { !Device.texts(this).contains(getString(R.string.rate_us_dialog_message)) }, millis = WAIT)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
