@@ -118,6 +118,7 @@ class TabsJobsTest {
         widget.getChildAt(stars - 1).performClick()
         assertTrue(Device.tap(this, getString(R.string.label_submit)))
         Device.settle(until = { !Device.texts(this).contains(getString(R.string.rate_us_dialog_message)) }, millis = WAIT)
+        assertFalse(Device.texts(this).contains(getString(R.string.rate_us_dialog_message)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
