@@ -121,4 +121,49 @@ class SpeakingPracticeTest {
         assertEquals(4, screen().requireView().findViewById<RecyclerView>(R.id.answersList).adapter!!.itemCount)
         assertTrue(shows("Where do you live at the moment?") && shows("Your answer"))
     }
+
+    @Test fun tipsOpenFromInfoAndTheSelfEvaluationSavesTheScoreShownOnTheSpeakingList() {
+        openPractice()
+        press(R.id.infoButton)
+        Device.settle(until = { destination() == R.id.speakingTipsFragment })
+        assertTrue(shows(activity.getString(R.string.general_preparation)) && shows(activity.getString(R.string.self_assessment)))
+        val first = activity.getString(R.string.quick_test_number_question, 1, 4)
+        tap(activity.getString(R.string.tips)) { destination() == R.id.speakingPracticeFragment && shows(first) }
+        assertTrue("${destination() == R.id.speakingPracticeFragment} ${Device.texts(activity)}", shows(first))
+
+        repeat(4) { answerAndGoOn() }
+        Device.settle(until = { destination() == R.id.speakingPracticeDetailResultFragment })
+        tap(activity.getString(R.string.speaking_practice_evaluate_yourself)) { destination() == R.id.speakingPracticeResultFragment }
+        val bands = activity.resources.getStringArray(R.array.speaking_practice_description_results)
+        assertEquals(9, bands.size)
+        Device.settle(until = { shows(bands[4]) })
+        assertTrue("${Device.texts(activity)}", shows("5") && shows(bands[4]))
+        setSlider(6f)
+        assertTrue("${Device.texts(activity)}", shows("6") && shows(bands[5]))
+        tap(activity.getString(R.string.speaking_practice_result))
+        assertTrue("${Device.texts(activity)}", shows(activity.getString(R.string.test_results_your_score)) && shows("6") && shows(bands[5]))
+        tap(activity.getString(R.string.speaking_practice_back_to_speaking)) { destination() == R.id.mainTestFragment && shows("Home and Free Time") }
+        Device.settle(until = { speakingRowProgress("Home and Free Time") == 6 }, millis = 5_000)
+        assertEquals(6, speakingRowProgress("Home and Free Time"))
+        assertEquals(0, speakingRowProgress("Describe a Journey"))
+    }
+
+    private fun setSlider(value: Float) {
+        val compose = screen().requireView() as ComposeView
+        var slider: SemanticsNode? = null
+        fun walk(n: SemanticsNode) {
+            if (slider == null && n.config.getOrNull(SemanticsActions.SetProgress) != null) slider = n
+            n.children.forEach(::walk)
+        }
+        walk((compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
+        assertTrue(slider!!.config[SemanticsActions.SetProgress].action!!(value))
+        Device.settle(millis = 300)
+    }
+
+    private fun speakingRowProgress(title: String): Int? {
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.listView) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<android.widget.TextView>(R.id.titleView).text == title }
+            ?.findViewById<android.widget.ProgressBar>(R.id.progressBar)?.progress
+    }
 }
