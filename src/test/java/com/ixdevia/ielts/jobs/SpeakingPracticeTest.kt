@@ -1,6 +1,7 @@
 package com.ixdevia.ielts.jobs
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -98,6 +99,7 @@ class SpeakingPracticeTest {
         press(R.id.startRecordingButton)
         press(R.id.stopRecordingButton)
         assertTrue(shown(R.id.bottomSheet) && shows("Your answer"))
+        assertEquals(1, screen().requireView().findViewById<ViewGroup>(R.id.speakingMediaPlayer).childCount)
         tap(activity.getString(R.string.quick_test_rerecord))
         assertTrue(shown(R.id.startRecordingButton) && !shown(R.id.bottomSheet))
         press(R.id.startRecordingButton)
@@ -129,7 +131,7 @@ class SpeakingPracticeTest {
         assertTrue(shows(activity.getString(R.string.general_preparation)) && shows(activity.getString(R.string.self_assessment)))
         val first = activity.getString(R.string.quick_test_number_question, 1, 4)
         tap(activity.getString(R.string.tips)) { destination() == R.id.speakingPracticeFragment && shows(first) }
-        assertTrue("${destination() == R.id.speakingPracticeFragment} ${Device.texts(activity)}", shows(first))
+        assertTrue("${Device.texts(activity)}", shows(first) && !shows(activity.getString(R.string.speaking_practice_onboarding_tips)))
 
         repeat(4) { answerAndGoOn() }
         Device.settle(until = { destination() == R.id.speakingPracticeDetailResultFragment })

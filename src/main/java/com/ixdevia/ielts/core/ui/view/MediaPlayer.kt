@@ -18,7 +18,7 @@ class MediaPlayer(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     }
 
     private val binding: ItemMediaPlayerBinding by lazy {
-        ItemMediaPlayerBinding.inflate(LayoutInflater.from(context), this, true)
+        ItemMediaPlayerBinding.bind(getChildAt(0))
     }
 
     fun setupView(mediaPlayer: android.media.MediaPlayer, name: String) {
