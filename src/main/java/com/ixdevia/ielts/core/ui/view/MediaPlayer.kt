@@ -73,7 +73,7 @@ class MediaPlayer(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      * restores the play icon.
      */
     private fun scopeTimer(mediaPlayer: android.media.MediaPlayer) {
-        post {
+        postDelayed({
             val progress = mediaPlayer.currentPosition
             // Keeps the value within valueTo, because the slider rejects values outside its range.
             if (binding.slider.valueTo > progress) binding.slider.value = progress.toFloat()
@@ -85,7 +85,7 @@ class MediaPlayer(context: Context, attrs: AttributeSet) : FrameLayout(context, 
             } else {
                 mediaPlayer.stopPlay()
             }
-        }
+        }, ONE_SECOND)
     }
 
     /**
