@@ -142,7 +142,8 @@ class QuickTestJobTest {
         }
         assertEquals(listOf(color(R.color.green_stroke), color(R.color.error_stroke), color(R.color.green_stroke)),
             listOf(stroke(" four "), stroke("Oxford"), stroke("Reading")))
-        tap("Finish", "Train Announcement")
+        tap(activity.getString(R.string.all_answers), "Back to listening")
+        tap("Back to listening", "Train Announcement")
         assertEquals("1 left", progress("Train Announcement"))
     }
 }
