@@ -171,7 +171,7 @@ class TestFragmentsAdapter(
                 }
             }
 
-            mbTestPartAction.text = root.context.getText(R.string.label_open_questions)
+            mbTestPartAction.text = root.context.getText(if (isTest) R.string.label_open_questions else R.string.label_open_text)
             setupListeners()
         }
 

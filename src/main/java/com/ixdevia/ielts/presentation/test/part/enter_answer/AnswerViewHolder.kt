@@ -28,9 +28,8 @@ class AnswerViewHolder(
         binding.etTestTaskAnswerField.setText(selectedAnswer?.input)
         // With no input, or none recorded for this question, the card style is left unchanged.
         if (!selectedAnswer?.input.isNullOrEmpty()) {
-            // Only the input is lowercased and trimmed, so answer.answer must already be in that
-            // form to match: " Paris " becomes "paris".
-            if (answer.answer == selectedAnswer?.input?.lowercase()
+            // Case and surrounding spaces of the input are ignored, as in the scoring.
+            if (answer.answer.lowercase() == selectedAnswer?.input?.lowercase()
                     ?.trim()
             ) {
                 correctAnswer()
