@@ -131,6 +131,7 @@ class TestResultsViewModel @Inject constructor(
 
     fun resetCorrectAnswers() {
         countCorrectAnswers = 0
+        countAllAnswers = 0
     }
 
     interface Effect {
