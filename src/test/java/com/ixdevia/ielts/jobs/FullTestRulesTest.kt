@@ -1,6 +1,9 @@
 package com.ixdevia.ielts.jobs
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.ixdevia.ielts.R
 import com.ixdevia.ielts.core.connectivity.ConnectivityStateHelper
@@ -33,17 +36,14 @@ import com.ixdevia.ielts.presentation.test.TestViewModel
 import com.ixdevia.ielts.presentation.test_results.TestResultsFragmentArgs
 import com.ixdevia.ielts.presentation.test_results.TestResultsViewModel
 import contentserver.ContentServer
-import android.os.Looper
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
-import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J5's rules: the band score for the right answers out of 40, when a test has enough answers, and what is saved per test. */
