@@ -151,8 +151,8 @@ class FullTestRulesTest {
         assertEquals(TestResultInfo(1, 1_800_000, done), data.io { testResult.getTestResultInfo() })
 
         val few = answers(15, 19)
+        results().settled { clearTestResultInfo() }
         results().settled {
-            clearTestResultInfo()
             determineResult(args(2, 3_600_000, few))
             insertTestResultInfo(2, 3_600_000, few)
             insertCompletedResultInfo(2, 3_600_000)
