@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ixdevia.ielts.R
-import com.ixdevia.ielts.core.extentions.isTrue
+import com.ixdevia.ielts.core.ui.fragment.isTrue
 import com.ixdevia.ielts.ui.theme.LocalCustomColorsScheme
 import com.ixdevia.ielts.ui.theme.MyCustomTheme
 import com.ixdevia.ielts.ui.theme.appTypography

@@ -1,6 +1,0 @@
-package com.ixdevia.ielts.core.extentions
-
-/**
- * Null counts as not true.
- */
-fun Boolean?.isTrue(): Boolean = this == true
