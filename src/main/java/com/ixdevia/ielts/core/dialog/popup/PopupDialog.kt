@@ -84,11 +84,15 @@ class PopupDialog :
         }
 
         arguments?.let {
-            binding.ivNativeDialogIcon.setImageResource(it.getInt(ICON_IC))
+            it.getInt(ICON_IC).takeIf { id -> id != 0 }?.let { id ->
+                binding.ivNativeDialogIcon.setImageResource(id)
+            }
         }
 
         arguments?.let {
-            binding.tvNativeDialogTitle.textSize = it.getFloat(TITLE_TEXT_SIZE)
+            it.getFloat(TITLE_TEXT_SIZE, Float.NaN).takeUnless { size -> size.isNaN() }?.let { size ->
+                binding.tvNativeDialogTitle.textSize = size
+            }
         }
 
         arguments?.let {
