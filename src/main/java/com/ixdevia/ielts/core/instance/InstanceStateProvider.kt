@@ -33,6 +33,7 @@ open class InstanceStateProvider<T>(
                 }
             }.also { newValue ->
                 this.value = newValue
+                readFromCache = true
                 afterSetPredicate.invoke(snapshot, newValue)
             }
         }
@@ -64,18 +65,20 @@ open class InstanceStateProvider<T>(
     }
 
     private var readFromCache = false
-    // The bundle is read on the first call. After that, a non-null cached value is returned
-    // without a lookup, while a null one is read again on every call.
+    // The bundle is read on the first call, unless a value was set before it. After that, a
+    // non-null cached value is returned without a lookup, while a null one is read again on every
+    // call.
     protected fun getAndCache(key: String): T? {
+        val snapshot = value
         if (value == null || readFromCache.not()) {
             // An empty bundle keeps the in-memory value, for example one set before anything was
             // saved or restored.
-            if (savable.isEmpty) return value
+            if (savable.isEmpty) return value.also { getPredicate(snapshot, it) }
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
             value = savable[key] as T?
             readFromCache = true
         }
-        return value
+        return value.also { getPredicate(snapshot, it) }
     }
 
     class Nullable<T>(
