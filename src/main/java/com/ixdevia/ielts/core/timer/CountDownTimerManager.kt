@@ -39,6 +39,9 @@ class CountDownTimerManager constructor(
     }
 
     fun createTimer(startTime: Long, interval: Long) {
+        isPaused = false
+        isCancelled = false
+        countDownTimer?.cancel()
         countDownTimer = timer(startTime, interval).start()
     }
 
