@@ -73,6 +73,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(private val createViewBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView(savedInstanceState)
+        setupObservers()
         setupListeners()
     }
 
@@ -196,9 +197,9 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(private val createViewBi
         try {
             when {
                 existing == null -> {
+                    instanceSet += unique
                     if (showNow) showNow(manager, tag, disposeInstance)
                     else result = super.show(transaction, tag)
-                    instanceSet += unique
                 }
                 existing is DialogFragment -> {
                     val state = manager.fragments
@@ -210,9 +211,9 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(private val createViewBi
                         setInitialSavedState(manager.saveFragmentInstanceState(existing))
                     }
                     existing.dismiss()
+                    instanceSet += unique
                     if (showNow) showNow(manager, tag, disposeInstance)
                     else result = super.show(transaction, tag)
-                    instanceSet += unique
                 }
             }
         } catch (e: Exception) {
