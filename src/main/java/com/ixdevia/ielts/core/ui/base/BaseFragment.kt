@@ -346,11 +346,11 @@ abstract class BaseFragment<Request : LaunchRequest, Effect, VB : ViewBinding, V
      */
     fun BaseBottomSheetFragment<*>.show(tag: String? = null) {
         // Without a tag, the dialog's class name is used, so it can be found later by that name.
-        this.show(childFragmentManager, tag ?: this.javaClass.name)
+        this.show(this@BaseFragment.childFragmentManager, tag ?: this.javaClass.name)
     }
 
     fun BaseDialogFragment<*>.show(tag: String? = null) {
-        this.show(childFragmentManager, tag ?: this.javaClass.name)
+        this.show(this@BaseFragment.childFragmentManager, tag ?: this.javaClass.name)
     }
 
     // Collects the flow bound to the view lifecycle.
