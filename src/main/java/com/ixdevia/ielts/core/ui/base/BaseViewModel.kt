@@ -104,11 +104,14 @@ open class BaseViewModel<Request : LaunchRequest, Effect> constructor(
 
     //4. Listener
     init {
-        connectivityInfoStateHelper.getConnectivity().observeDisposing {
-            // Null connectivity emissions are skipped, so the callback only gets a definite
-            // status.
-            it ?: return@observeDisposing
-            onNetworkConnectivityStatusChanged(it)
+        // Collection starts in a later dispatch, after subclass construction has finished.
+        viewModelScope.launch(Dispatchers.Main) {
+            connectivityInfoStateHelper.getConnectivity().observeDisposing {
+                // Null connectivity emissions are skipped, so the callback only gets a definite
+                // status.
+                it ?: return@observeDisposing
+                onNetworkConnectivityStatusChanged(it)
+            }
         }
     }
 
@@ -357,8 +360,11 @@ open class BaseViewModel<Request : LaunchRequest, Effect> constructor(
             }.onEach {
                 stateFlow?.value = it
             }.onCompletion {
-                _flowLoadingStateFlow.value = if (it == null)
-                    CompleteLoadingState(launchRequest) else FailureLoadingState(launchRequest)
+                _flowLoadingStateFlow.value = when (it) {
+                    null -> CompleteLoadingState(launchRequest)
+                    is CancellationException -> CancelLoadingState(launchRequest)
+                    else -> FailureLoadingState(launchRequest)
+                }
             }.catch {
                 // Error hooks run on Main regardless of context.
                 withContext(Dispatchers.Main) {
