@@ -9,7 +9,6 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
-import java.util.regex.Pattern
 
 /**
  * Утилитный класс для обработки ошибок не 200 ответов от сервера
@@ -243,15 +242,10 @@ abstract class BaseNetSource<ApiService>(
             }
 
             return if (splitRequestUrl.isNotEmpty()) {
-                var result = apiException.method
-
-                // Pattern.quote makes dots or question marks in a segment match literally. Each id
-                // replaces its first occurrence anywhere in the whole string.
-                ids.forEachIndexed { index, it ->
-                    result = result.replaceFirst(
-                        Pattern.quote(it).toRegex(),
-                        "id${index + 1}"
-                    )
+                // Each id segment is replaced in place by its placeholder, in the same order as ids.
+                var idNumber = 0
+                val result = splitRequestUrl.joinToString("/") {
+                    if (it.matches(".*\\d.*".toRegex())) "id${++idNumber}" else it
                 }
 
                 apiException.copy(
