@@ -19,6 +19,11 @@ class CommonModule {
     fun provideMainDispatcher(): MainCoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @MainDispatcher
+    fun provideMainBaseDispatcher(@MainDispatcher dispatcher: MainCoroutineDispatcher): CoroutineDispatcher =
+        dispatcher
+
+    @Provides
     @IOScope
     fun providesIoScope(dispatcher: CoroutineDispatcher): CoroutineScope =
         CoroutineScope(SupervisorJob() + dispatcher)
