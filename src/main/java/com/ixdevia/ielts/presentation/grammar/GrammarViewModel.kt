@@ -8,12 +8,14 @@ import com.ixdevia.ielts.domain.grammar.GetArticleByIdUseCase
 import com.ixdevia.ielts.domain.grammar.GetGrammarUseCase
 import com.ixdevia.ielts.entity.grammar.Article
 import com.ixdevia.ielts.entity.grammar.Grammar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
+@HiltViewModel
 class GrammarViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val getGrammarUseCase: GetGrammarUseCase,
