@@ -6,10 +6,12 @@ import com.ixdevia.ielts.core.ui.base.BaseViewModel
 import com.ixdevia.ielts.domain.entity.TestCategoryType
 import com.ixdevia.ielts.domain.main.GetTestCountsUseCase
 import com.ixdevia.ielts.entity.tests.Tests
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val getTestCountsUseCase: GetTestCountsUseCase
