@@ -152,6 +152,7 @@ class QuickTestFragment :
         // A player is built only when the test has a file path; prepare() is synchronous, so the
         // player is ready before it is handed to the player view.
         test.file?.filepath?.let {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer().apply {
                 setAudioAttributes(
                     AudioAttributes.Builder()
@@ -259,6 +260,11 @@ class QuickTestFragment :
         // Stops playback while the view still exists, before the base class tears it down.
         mediaPlayer.stop()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 
     private fun initFinishDialog() {

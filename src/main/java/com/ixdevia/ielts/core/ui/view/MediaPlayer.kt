@@ -74,7 +74,8 @@ class MediaPlayer(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      */
     private fun scopeTimer(mediaPlayer: android.media.MediaPlayer) {
         postDelayed({
-            val progress = mediaPlayer.currentPosition
+            // A player released since the last tick throws here, and its ticks end.
+            val progress = runCatching { mediaPlayer.currentPosition }.getOrElse { return@postDelayed }
             // Keeps the value within valueTo, because the slider rejects values outside its range.
             if (binding.slider.valueTo > progress) binding.slider.value = progress.toFloat()
 
