@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class QuickTestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QuickTestViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuickTestViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class QuickTestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QuickTestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
