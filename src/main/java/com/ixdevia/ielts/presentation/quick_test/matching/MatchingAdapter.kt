@@ -101,6 +101,7 @@ class MatchingAdapter(
       if (!isCancelAnswer(item) && item.isSelected) {
         if (mIsSelectedItems) selectedQuestions()
       } else if (item.isBlocked) cancelListAnswersParams(item)
+      else firstSelectedQuestion = null
       updateView()
     }
 
@@ -111,6 +112,7 @@ class MatchingAdapter(
       if (!isCancelAnswer(item) && item.isSelected) {
         if (mIsSelectedItems) selectedQuestions()
       } else if (item.isBlocked) cancelListAnswersParams(item)
+      else secondSelectedQuestion = null
       updateView()
     }
 
