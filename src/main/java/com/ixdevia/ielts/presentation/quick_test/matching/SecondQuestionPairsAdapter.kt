@@ -82,7 +82,7 @@ class SecondQuestionPairsAdapter(
                 if (item.isSelected) {
                     disableAnswers()
                 } else {
-                    itemList.forEach { it.hasChoose = false }
+                    itemList.forEach { it.hasChoose = false; it.isSelected = false }
                     itemList[layoutPosition].apply {
                         hasChoose = true
                         isSelected = true
