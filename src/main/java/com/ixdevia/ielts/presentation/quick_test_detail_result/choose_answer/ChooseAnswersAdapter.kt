@@ -82,6 +82,7 @@ class ChooseAnswersAdapter(
                         R.color.primary_surface_2
                     )
                 mcvCard.setStrokeColor(root.context.getColor(R.color.primary_stroke))
+                ivTestTaskAnswerIcon.isVisible = false
             }
         }
 
