@@ -259,6 +259,7 @@ class SpeakingPracticeFragment :
         pauseRecording()
         audioRecorder.stopRecording()
         mediaPlayer.stop()
+        mediaPlayer.release()
         with(binding) {
             audioControlContainer.invisible()
             audioVisualizerView.invisible()
@@ -290,6 +291,7 @@ class SpeakingPracticeFragment :
 
         // A stopped MediaPlayer must be prepared again before start, so each playback builds and
         // synchronously prepares a new player from the recorded file.
+        mediaPlayer.release()
         mediaPlayer = MediaPlayer().apply {
             setAudioAttributes(
                 AudioAttributes.Builder()
@@ -398,6 +400,11 @@ class SpeakingPracticeFragment :
         // continue while the screen is hidden.
         audioRecorder.pauseRecording()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
     }
 
     private fun navigateToTestResultFragment(questions: Array<SpeakingPracticeDetailResult>) {
