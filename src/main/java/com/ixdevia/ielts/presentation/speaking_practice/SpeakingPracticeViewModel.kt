@@ -32,7 +32,7 @@ class SpeakingPracticeViewModel @Inject constructor(
      */
     val test: Flow<QuickTest> = _test.asStateFlow().filterNotNull()
 
-    private val listAnswer = mutableListOf<File>()
+    private val listAnswer = mutableListOf<File?>()
 
     fun backClicked() {
         effect(Effect.OpenCloseDialog)
@@ -48,13 +48,15 @@ class SpeakingPracticeViewModel @Inject constructor(
     }
 
     fun dialogFinishClicked() {
-        // Each task is paired with the answer file at the same index, so one file must have been
-        // added per task, in task order. This is null when no test has loaded.
+        // Each task is paired with the answer at the same index; tasks without a recorded file
+        // are left out. This is null when no test has loaded.
         val testResults = _test.value?.tasks
-            ?.mapIndexed { index, task ->
-                val speakingPracticeDetailResult =
-                    SpeakingPracticeDetailResult(task.text, listAnswer[index])
-                speakingPracticeDetailResult
+            ?.mapIndexedNotNull { index, task ->
+                listAnswer.getOrNull(index)?.let { file ->
+                    val speakingPracticeDetailResult =
+                        SpeakingPracticeDetailResult(task.text, file)
+                    speakingPracticeDetailResult
+                }
             }?.toTypedArray()
         effect(Effect.FinishDialog(testResults))
     }
@@ -72,9 +74,9 @@ class SpeakingPracticeViewModel @Inject constructor(
     }
 
     /**
-     * Null answers are not stored, so the list only grows for recorded files.
+     * Null answers are stored too, so each entry keeps the index of its task.
      */
-    fun addToListAnswer(answer: File?) = answer?.let { listAnswer.add(it) }
+    fun addToListAnswer(answer: File?): Boolean? = listAnswer.add(answer)
 
     fun getIsShowSpeakingPracticeOnboarding() = sharedManager.speakingPracticeOnboardingState
 
