@@ -39,9 +39,20 @@ class SubscriptionAdapter(
         return listItem.size
     }
 
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.registerPageCallback()
+    }
+
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.unregisterPageCallback()
+    }
+
     inner class ViewHolder(private val binding: ItemSubscriptionPurchaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private val context: Context = binding.root.context
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
         fun bind(item: Subscription) {
             binding.apply {
                 offerText.text = getResource(item.offer)
@@ -70,7 +81,8 @@ class SubscriptionAdapter(
                 }
             }
             // Highlights the card and shows the bookmark only while its page is selected
-            viewPager.registerOnPageChangeCallback(object :
+            unregisterPageCallback()
+            pageCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -92,7 +104,19 @@ class SubscriptionAdapter(
                         binding.bookmark.isVisible = false
                     }
                 }
-            })
+            }
+            registerPageCallback()
+        }
+
+        fun registerPageCallback() {
+            pageCallback?.let {
+                viewPager.unregisterOnPageChangeCallback(it)
+                viewPager.registerOnPageChangeCallback(it)
+            }
+        }
+
+        fun unregisterPageCallback() {
+            pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         }
     }
 }
