@@ -127,18 +127,18 @@ class TestFragment :
     override fun setupView(savedInstanceState: Bundle?) {
         super.setupView(savedInstanceState)
         if (viewModel.getTestOnboardingState()) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Onboarding starts after 2 s. Controls stay disabled and the timer stays paused
                 // until skipAll re-enables and resumes them.
                 delay(DELAY_BEFORE_ONBOARDING)
+                // The flag is cleared once onboarding starts, so setupView won't schedule
+                // onboarding a second time.
+                viewModel.setTestOnboardingState(false)
                 onboarding.disableEnableControls(enable = false)
                 timerManager?.pauseTimer()
                 onboarding.setupOnboarding(viewModel.getPageCountOnboarding())
                 cancel()
             }
-            // The flag is cleared right away rather than after the delay, so setupView won't
-            // schedule onboarding a second time.
-            viewModel.setTestOnboardingState(false)
         }
     }
 
