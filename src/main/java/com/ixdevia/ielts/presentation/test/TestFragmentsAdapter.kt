@@ -158,6 +158,7 @@ class TestFragmentsAdapter(
             // Test mode opens on the passage text; otherwise the questions show straight away.
             partTextContainer.isVisible = isTest
             rvTestPartQuestions.isVisible = !isTest
+            isFirstOpenPage = isTest
 
             mbTestPartAction.setOnClickListener {
                 if (isFirstOpenPage) {
@@ -183,6 +184,7 @@ class TestFragmentsAdapter(
             }
 
             // Shows the "to beginning" button once the list is scrolled far enough down
+            rvTestPartQuestions.clearOnScrollListeners()
             rvTestPartQuestions.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
