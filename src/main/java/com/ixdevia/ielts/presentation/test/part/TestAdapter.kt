@@ -122,10 +122,10 @@ class TestAdapter(
     private val rotateIcon = mutableListOf<Float>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // One entry is added on every bind, not once per item. A new entry starts open with the
+        // Entries are added up to this position, once per item. A new entry starts open with the
         // icon at 0 degrees.
-        isShowAnswers.add(true)
-        rotateIcon.add(0f)
+        while (isShowAnswers.size <= position) isShowAnswers.add(true)
+        while (rotateIcon.size <= position) rotateIcon.add(0f)
         holder.bind(currentList[position])
     }
 
