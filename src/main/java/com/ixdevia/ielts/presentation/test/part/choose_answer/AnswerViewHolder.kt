@@ -51,6 +51,7 @@ class AnswerViewHolder(
             R.color.primary_surface_2
         )
         binding.mcvCard.setStrokeColor(binding.root.context.getColor(R.color.primary_stroke))
+        binding.ivTestTaskAnswerIcon.isVisible = false
     }
 
     private fun correctAnswer() {
