@@ -14,6 +14,11 @@ class AnswerViewHolder(
     private val binding: ItemTestEnterAnswerBinding,
     private val selectAnswer: List<List<AnswerUiModel.SingleAnswerUiModel>>
 ) : RecyclerView.ViewHolder(binding.root) {
+    private val defaultStrokeColor = binding.mcvCard.strokeColor
+    private val defaultCardBackground = binding.mcvCard.cardBackgroundColor
+    private val defaultIcon = binding.ivTestTaskAnswerIcon.drawable
+    private val defaultIconVisibility = binding.ivTestTaskAnswerIcon.visibility
+
     fun bind(answer: AnswerUiModel.SingleAnswerUiModel) {
         // Uses the first group holding this question number, then the first matching entry within
         // it.
@@ -26,7 +31,7 @@ class AnswerViewHolder(
         binding.etTestTaskAnswerField.isClickable = false
         binding.etTestTaskAnswerField.isFocusable = false
         binding.etTestTaskAnswerField.setText(selectedAnswer?.input)
-        // With no input, or none recorded for this question, the card style is left unchanged.
+        // With no input, or none recorded for this question, the card keeps its initial style.
         if (!selectedAnswer?.input.isNullOrEmpty()) {
             // Case and surrounding spaces of the input are ignored, as in the scoring.
             if (answer.answer.lowercase() == selectedAnswer?.input?.lowercase()
@@ -36,7 +41,16 @@ class AnswerViewHolder(
             } else {
                 incorrectAnswer()
             }
+        } else {
+            defaultStyle()
         }
+    }
+
+    private fun defaultStyle() {
+        binding.mcvCard.strokeColor = defaultStrokeColor
+        binding.mcvCard.setCardBackgroundColor(defaultCardBackground)
+        binding.ivTestTaskAnswerIcon.setImageDrawable(defaultIcon)
+        binding.ivTestTaskAnswerIcon.visibility = defaultIconVisibility
     }
 
     private fun correctAnswer() {
