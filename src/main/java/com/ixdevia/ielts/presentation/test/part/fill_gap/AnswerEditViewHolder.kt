@@ -17,6 +17,9 @@ class AnswerEditViewHolder(
     private val selectAnswer: List<List<AnswerUiModel.FillGapAnswerUiModel>>
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultStrokeColor = binding.root.strokeColor
+    private val defaultCardBackgroundColor = binding.root.cardBackgroundColor
+
     fun bind(answer: QuestionUiModel.FillGapUiModel) {
         // Finds the group that holds this question number. checkValue is that group's matching
         // entry, or null when no group has it.
@@ -33,7 +36,7 @@ class AnswerEditViewHolder(
         binding.numberQuestion.text = answer.answer.numberQuestion.toString()
         binding.editText.setText(checkValue?.input)
 
-        // Null or empty input leaves the card colors and the icon untouched.
+        // Null or empty input restores the default card colors and hides the icon.
         if (!checkValue?.input.isNullOrEmpty()) {
             // Case is ignored on both sides, but only the input is trimmed: input " Paris "
             // matches "paris".
@@ -42,6 +45,10 @@ class AnswerEditViewHolder(
             } else {
                 incorrectAnswer()
             }
+        } else {
+            binding.root.strokeColor = defaultStrokeColor
+            binding.root.setCardBackgroundColor(defaultCardBackgroundColor)
+            binding.isCorrectAnswerView.isVisible = false
         }
     }
 
