@@ -28,7 +28,7 @@ class FillGapAdapter(
      * subtype.
      */
     fun submitList() {
-        super.submitList(value.map { it as? QuestionUiModel.FillGapUiModel })
+        super.submitList(value.mapNotNull { it as? QuestionUiModel.FillGapUiModel })
     }
 
     private enum class ItemType {
