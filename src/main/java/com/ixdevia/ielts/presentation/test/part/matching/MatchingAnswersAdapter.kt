@@ -75,6 +75,7 @@ class MatchingAnswersAdapter(
         if (position == 0) {
             // Pairs already stored by the callback are loaded before binding, so isCancelAnswer
             // recognises them as existing pairs.
+            answers.clear()
             answers.addAll(callback.getPairAnswer())
             holder.bind(questionsList, answersList)
             holder.itemView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
