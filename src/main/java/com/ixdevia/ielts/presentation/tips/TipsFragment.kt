@@ -72,7 +72,6 @@ internal class TipsFragment : Hilt_TipsFragment<
                 is TipsViewModel.Effect.ToBegin -> {
                     // Here the constant is used as item index 0, the first tip.
                     tipsList.smoothScrollToPosition(START_SCROLL_POSITION)
-                    scrollPosition--
                     toBeginningButton.isVisible = false
                 }
             }
