@@ -6,6 +6,7 @@ import com.ixdevia.ielts.core.request.DefaultLaunchRequest
 import com.ixdevia.ielts.core.ui.base.BaseViewModel
 import com.ixdevia.ielts.entity.tips.Tips
 import com.ixdevia.ielts.entity.tips.TipsContent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * a one-shot effect. The connectivity helper is only passed through to BaseViewModel; this class
  * reads no network state itself.
  */
+@HiltViewModel
 internal class TipsViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper
 ) : BaseViewModel<DefaultLaunchRequest, TipsViewModel.Effect>(connectivityStateHelper) {
