@@ -21,18 +21,14 @@ class SpeakingPracticeResultFragment : Hilt_SpeakingPracticeResultFragment(),
     private val viewModel: SpeakingPracticeResultViewModel by viewModels()
     private val args: SpeakingPracticeResultFragmentArgs by navArgs()
 
-    private val sliderPositionState by lazy { viewModel.speakingSliderPosition }
-
     override var sliderPosition: Float
-        get() = sliderPositionState
+        get() = viewModel.speakingSliderPosition
         set(value) {
             viewModel.setSpeakingSliderPosition(value)
         }
 
-    private val visibilityResultState by lazy { viewModel.speakingVisibilityResult }
-
     override var visibilityResult: Boolean
-        get() = visibilityResultState
+        get() = viewModel.speakingVisibilityResult
         set(value) {
             viewModel.setSpeakingVisibilityResult(value)
         }

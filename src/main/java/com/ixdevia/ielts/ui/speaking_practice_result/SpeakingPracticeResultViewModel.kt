@@ -14,18 +14,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SpeakingPracticeResultViewModel @Inject constructor(
-    getSpeakingSliderPositionUseCase: GetSpeakingSliderPositionUseCase,
-    getSpeakingVisibilityResultUseCase: GetSpeakingVisibilityResultUseCase,
+    private val getSpeakingSliderPositionUseCase: GetSpeakingSliderPositionUseCase,
+    private val getSpeakingVisibilityResultUseCase: GetSpeakingVisibilityResultUseCase,
     private val setSpeakingSliderPositionUseCase: SetSpeakingSliderPositionUseCase,
     private val setSpeakingVisibilityResultUseCase: SetSpeakingVisibilityResultUseCase,
     private val insertQuickTestUseCase: InsertQuickTestUseCase
 ) : ViewModel() {
     /**
-     * Both getters are invoked once, at construction; the setters below never reassign these
-     * properties.
+     * Both are read from the use cases on every access, so they show what the setters below stored.
      */
-    val speakingSliderPosition = getSpeakingSliderPositionUseCase.invoke()
-    val speakingVisibilityResult = getSpeakingVisibilityResultUseCase.invoke()
+    val speakingSliderPosition get() = getSpeakingSliderPositionUseCase.invoke()
+    val speakingVisibilityResult get() = getSpeakingVisibilityResultUseCase.invoke()
 
     /**
      * Runs on the caller's thread, unlike insertQuickTest.
