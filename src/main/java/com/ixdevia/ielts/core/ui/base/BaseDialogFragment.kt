@@ -83,8 +83,7 @@ abstract class BaseDialogFragment<T : ViewBinding>(
     fun showNow(manager: FragmentManager, tag: String?, clearStack: Boolean) {
         showNow(manager, tag)
         if (clearStack) {
-            // The synchronous path adds the pair after its commit callback has already run, so it
-            // stays in the set until removed here.
+            // Clears the pending entry right away so the same tag can be shown again at once.
             instanceSet.remove("$manager" to (tag ?: this::class.java.name))
         }
     }
@@ -119,12 +118,12 @@ abstract class BaseDialogFragment<T : ViewBinding>(
                 // if not added, show the dialog
                 when (fragment) {
                     null -> {
+                        instanceSet.add(pair)
                         if (showNow) {
                             showNow(manager, tag, onCommit)
                         } else {
                             transactionId = super.show(transaction, tag)
                         }
-                        instanceSet.add(pair)
                     }
 
                     // if a dialog is already added under this tag
@@ -148,12 +147,12 @@ abstract class BaseDialogFragment<T : ViewBinding>(
                         // The old dialog is dismissed before this one is added under the same tag.
                         fragment.dismiss()
 
+                        instanceSet.add(pair)
                         if (showNow) {
                             showNow(manager, tag, onCommit)
                         } else {
                             transactionId = super.show(transaction, tag)
                         }
-                        instanceSet.add(pair)
                     }
                 }
             } catch (e: Exception) {
