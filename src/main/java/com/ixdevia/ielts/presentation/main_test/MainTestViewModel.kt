@@ -11,6 +11,7 @@ import com.ixdevia.ielts.domain.reading.GetReadingCompletedUseCase
 import com.ixdevia.ielts.domain.reading.GetReadingUseCase
 import com.ixdevia.ielts.entity.quick_test.Quick
 import com.ixdevia.ielts.entity.reading.Reading
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainTestViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val getReadingUseCase: GetReadingUseCase,

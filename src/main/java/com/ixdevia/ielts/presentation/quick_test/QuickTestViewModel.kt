@@ -6,12 +6,14 @@ import com.ixdevia.ielts.core.ui.base.BaseViewModel
 import com.ixdevia.ielts.domain.entity.TestCategoryType
 import com.ixdevia.ielts.domain.quick_test.GetQuickTestUseCase
 import com.ixdevia.ielts.entity.quick_test.QuickTest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
+@HiltViewModel
 class QuickTestViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val getQuickTestUseCase: GetQuickTestUseCase

@@ -4,12 +4,14 @@ import com.ixdevia.ielts.core.connectivity.IConnectivityStateHelper
 import com.ixdevia.ielts.core.request.DefaultLaunchRequest
 import com.ixdevia.ielts.core.ui.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns each click into a one-shot Effect and keeps no state; the fragment makes every view
  * change.
  */
+@HiltViewModel
 class QuickTestDetailResultViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
 ) : BaseViewModel<DefaultLaunchRequest, QuickTestDetailResultViewModel.Effect>(connectivityStateHelper) {

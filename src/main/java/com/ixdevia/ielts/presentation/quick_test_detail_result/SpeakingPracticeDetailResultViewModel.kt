@@ -4,8 +4,10 @@ import com.ixdevia.ielts.core.connectivity.IConnectivityStateHelper
 import com.ixdevia.ielts.core.request.DefaultLaunchRequest
 import com.ixdevia.ielts.core.ui.base.BaseViewModel
 import com.ixdevia.ielts.datasource.local.preferences.SharedManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SpeakingPracticeDetailResultViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val sharedManager: SharedManager

@@ -10,8 +10,10 @@ import com.ixdevia.ielts.entity.quick_test.Quick
 import com.ixdevia.ielts.entity.quick_test.QuickTest
 import com.ixdevia.ielts.entity.quick_test.QuickTestResult
 import com.ixdevia.ielts.entity.quick_test.QuickTestTask
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class QuickTestResultsViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val insertQuickTestUseCase: InsertQuickTestUseCase

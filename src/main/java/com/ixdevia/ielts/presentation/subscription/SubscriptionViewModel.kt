@@ -12,12 +12,14 @@ import com.ixdevia.ielts.datasource.remote.billing.BillingManager
 import com.ixdevia.ielts.datasource.remote.billing.sku.SubscriptionItem
 import com.ixdevia.ielts.presentation.entity.Subscription
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val billingManager: BillingManager

@@ -16,10 +16,12 @@ import com.ixdevia.ielts.presentation.entity.QuestionUiModel
 import com.ixdevia.ielts.presentation.entity.SingleAnswers
 import com.ixdevia.ielts.presentation.entity.TestResultInfo
 import com.ixdevia.ielts.presentation.entity.TestUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class TestViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val getReadingByIdUseCase: GetReadingByIdUseCase,

@@ -13,9 +13,11 @@ import com.ixdevia.ielts.domain.testResult.InsertTestResultInfoUseCase
 import com.ixdevia.ielts.entity.reading.CompletedReadingInfo
 import com.ixdevia.ielts.presentation.entity.AllAnswers
 import com.ixdevia.ielts.presentation.entity.TestResultInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TestResultsViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
     private val insertTestResultInfoUseCase: InsertTestResultInfoUseCase,

@@ -9,10 +9,12 @@ import com.ixdevia.ielts.domain.quick_test.InsertQuickTestUseCase
 import com.ixdevia.ielts.domain.quick_test.SetSpeakingSliderPositionUseCase
 import com.ixdevia.ielts.domain.quick_test.SetSpeakingVisibilityResultUseCase
 import com.ixdevia.ielts.entity.quick_test.QuickTest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpeakingPracticeResultViewModel @Inject constructor(
     private val getSpeakingSliderPositionUseCase: GetSpeakingSliderPositionUseCase,
     private val getSpeakingVisibilityResultUseCase: GetSpeakingVisibilityResultUseCase,

@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.ixdevia.ielts.R
 import com.ixdevia.ielts.entity.tips.Tips
 import com.ixdevia.ielts.entity.tips.TipsContent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SpeakingTipsViewModel @Inject constructor() : ViewModel(), SpeakingTipsStateManager {
 
     /**

@@ -5,10 +5,12 @@ import com.ixdevia.ielts.core.connectivity.IConnectivityStateHelper
 import com.ixdevia.ielts.core.request.LaunchRequest
 import com.ixdevia.ielts.core.ui.base.BaseViewModel
 import com.ixdevia.ielts.ui.tab_more.model.MoreListItemModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     connectivityStateHelper: IConnectivityStateHelper,
 ) : BaseViewModel<LaunchRequest, MoreViewModel.Effect>(connectivityStateHelper), MoreStateManager {
