@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -28,6 +29,7 @@ public final class QuickTestDetailResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QuickTestDetailResultViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QuickTestDetailResultViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class QuickTestDetailResultViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QuickTestDetailResultViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class SubscriptionViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(
         SubscriptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SubscriptionViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SubscriptionViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(
         SubscriptionViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("deprecation")
     public static boolean provide() {
       return true;
