@@ -149,6 +149,11 @@ class QuickTestDetailResultFragment :
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override var isBottomNavigationVisible = false
 
     private var scrollPosition = START_SCROLL_POSITION
