@@ -146,6 +146,7 @@ class MatchingAnswersAdapter(
                 }
             } else {
                 if (item.isBlocked) cancelListAnswersParams(item)
+                else firstSelectedQuestion = null
             }
 
             updateView()
@@ -162,6 +163,7 @@ class MatchingAnswersAdapter(
                 }
             } else {
                 if (item.isBlocked) cancelListAnswersParams(item)
+                else secondSelectedQuestion = null
             }
 
             updateView()
