@@ -103,6 +103,7 @@ class FirstQuestionPairsAdapter(
           // Dims every row, then keeps only the tapped row at full opacity and marks it selected.
           itemList.forEach {
             it.hasChoose = false
+            it.isSelected = false
           }
           itemList[layoutPosition].hasChoose = true
           itemList[layoutPosition].isSelected = true

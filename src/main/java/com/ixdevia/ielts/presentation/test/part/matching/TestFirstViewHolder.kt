@@ -66,6 +66,7 @@ class TestFirstViewHolder(
             else{
                 currentList.map {
                     it.hasChoose = false
+                    it.isSelected = false
                 }
                 // layoutPosition indexes the shared list, so the list must be in the same order as
                 // the adapter.

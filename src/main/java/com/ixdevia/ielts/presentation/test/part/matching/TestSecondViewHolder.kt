@@ -72,6 +72,7 @@ class TestSecondViewHolder(
             else{
                 currentList.map {
                     it.hasChoose = false
+                    it.isSelected = false
                 }
                 // layoutPosition indexes the shared list, so the list must be in the same order as
                 // the adapter.
