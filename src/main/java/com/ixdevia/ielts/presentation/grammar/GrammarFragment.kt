@@ -62,7 +62,6 @@ class GrammarFragment :
 
         toBeginningButton.setOnClickListener {
             grammarList.smoothScrollToPosition(0)
-            scrollPosition--
             toBeginningButton.visibility = GONE
         }
 

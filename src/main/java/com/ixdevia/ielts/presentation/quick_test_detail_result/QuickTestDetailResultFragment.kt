@@ -138,7 +138,6 @@ class QuickTestDetailResultFragment :
             }
             is QuickTestDetailResultViewModel.Effect.ToBegin -> {
                 binding.resultsList.smoothScrollToPosition(0)
-                scrollPosition--
                 binding.toBeginningButton.visibility = View.GONE
             }
         }

@@ -179,7 +179,6 @@ class TestFragmentsAdapter(
         private fun setupListeners() = with(binding) {
             toBeginningButton.setOnClickListener {
                 rvTestPartQuestions.smoothScrollToPosition(0)
-                scrollPosition -= SCROLL
                 toBeginningButton.isVisible = false
             }
 
@@ -211,7 +210,6 @@ class TestFragmentsAdapter(
         private const val NUMBER_OF_PAGE = 3
         private const val TEXT_ZOOM = 100
         private const val START_SCROLL_POSITION = 0
-        private const val SCROLL = 1
         private const val SCROLL_TOP_POSITION = 1000
         private const val LIGHT_THEME = "light"
         private const val DARK_THEME = "dark"
