@@ -112,7 +112,8 @@ class QuickTestJobTest {
         tap("Start Premium", "Thank you")
         tap("Thank you", "Four Hobbies")
         take("Four Hobbies", 1, 2, R.string.quick_test_result_title_4) {
-            answer("Maria", "collecting maps", "Tom", "building robots", "Priya", "growing vegetables", "Next")
+            // Tom, picked and taken back, is paired with nothing: the maps go to Maria.
+            answer("Tom", "Tom", "collecting maps", "Maria", "Tom", "building robots", "Priya", "growing vegetables", "Next")
             answer("Tom", "on a balcony", "Jack", "in hospitals")
         }
         assertEquals(listOf(color(R.color.green_stroke), color(R.color.red_stroke)), listOf(stroke("collecting maps"), stroke("building robots")))

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** J6: a speaking practice on the free stand-in test 301 (four questions), its evaluation and the speaking tips. */
@@ -40,11 +41,13 @@ class SpeakingPracticeTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before fun device() {
         Device.setUp()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         Device.settle()
         tap(activity.getString(R.string.skip_btn_text)) { destination() == R.id.testsFragment && shows(activity.getString(R.string.tests_speaking)) }
         tap(activity.getString(R.string.tests_speaking)) { shows("Home and Free Time") }
@@ -141,6 +144,10 @@ class SpeakingPracticeTest {
         Device.settle(until = { shows(bands[4]) })
         assertTrue("${Device.texts(activity)}", shows("5") && shows(bands[4]))
         setSlider(6f)
+        assertTrue("${Device.texts(activity)}", shows("6") && shows(bands[5]))
+        // Turned, the screen keeps the score that was set.
+        activity = controller.recreate().get()
+        Device.settle(until = { destination() == R.id.speakingPracticeResultFragment && shows(bands[5]) })
         assertTrue("${Device.texts(activity)}", shows("6") && shows(bands[5]))
         tap(activity.getString(R.string.speaking_practice_result))
         assertTrue("${Device.texts(activity)}", shows(activity.getString(R.string.test_results_your_score)) && shows("6") && shows(bands[5]))
