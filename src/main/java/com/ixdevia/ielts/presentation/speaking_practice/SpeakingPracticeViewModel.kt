@@ -53,9 +53,7 @@ class SpeakingPracticeViewModel @Inject constructor(
         val testResults = _test.value?.tasks
             ?.mapIndexedNotNull { index, task ->
                 listAnswer.getOrNull(index)?.let { file ->
-                    val speakingPracticeDetailResult =
-                        SpeakingPracticeDetailResult(task.text, file)
-                    speakingPracticeDetailResult
+                    SpeakingPracticeDetailResult(task.text, file)
                 }
             }?.toTypedArray()
         effect(Effect.FinishDialog(testResults))
