@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 private const val WAIT = 5000L
 
-/** J12: a server that is down, an unknown id and a server error reach the user as the app's toast; the screens recover. */
+/** A server that is down, an unknown id and a server error reach the user as the app's toast; the screens recover. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ErrorsJobTest {

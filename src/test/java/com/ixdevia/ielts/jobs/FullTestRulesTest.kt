@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5's rules: the band score for the right answers out of 40, when a test has enough answers, and what is saved per test. */
+/** The full test's rules: the band score for the right answers out of 40, when a test has enough answers, and what is saved per test. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FullTestRulesTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5: a full reading test (reading 1 of the server's stand-in) taken, timed out, scored, saved, reviewed and retaken. */
+/** A full reading test (reading 1 of the server's stand-in) taken, timed out, scored, saved, reviewed and retaken. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-mdpi")
 class FullTestTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J4: quick tests, reading and listening, taken as a user taps through them: answered, scored, saved, reviewed. */
+/** Quick tests, reading and listening, taken as a user taps through them: answered, scored, saved, reviewed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class QuickTestJobTest {

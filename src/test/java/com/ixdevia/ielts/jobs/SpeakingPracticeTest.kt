@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J6: a speaking practice on the free stand-in test 301 (four questions), its evaluation and the speaking tips. */
+/** A speaking practice on the free stand-in test 301 (four questions), its evaluation and the speaking tips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SpeakingPracticeTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 private const val WAIT = 5000L
 
-/** J7 Grammar, J8 Tips and J10 More as a user taps through them. J9 (Dictionary) has no more to it than StartTest's tab check. */
+/** Grammar, Tips and More as a user taps through them. Dictionary has no more to it than StartTest's tab check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TabsJobsTest {

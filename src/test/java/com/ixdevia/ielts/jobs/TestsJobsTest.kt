@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** J2 (Tests tab), J3 (category hub) and J11 (subscription), tapped through the running app. */
+/** The Tests tab, a category hub and the subscription, tapped through the running app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class TestsJobsTest {
