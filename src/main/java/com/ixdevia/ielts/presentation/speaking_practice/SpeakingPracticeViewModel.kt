@@ -74,7 +74,7 @@ class SpeakingPracticeViewModel @Inject constructor(
     /**
      * Null answers are stored too, so each entry keeps the index of its task.
      */
-    fun addToListAnswer(answer: File?): Boolean? = listAnswer.add(answer)
+    fun addToListAnswer(answer: File?) = listAnswer.add(answer)
 
     fun getIsShowSpeakingPracticeOnboarding() = sharedManager.speakingPracticeOnboardingState
 
