@@ -144,7 +144,7 @@ class QuickTestDetailResultFragment :
     }
 
     override fun onDestroyView() {
-        mediaPlayer.stop()
+        mediaPlayer.reset()
         super.onDestroyView()
     }
 
